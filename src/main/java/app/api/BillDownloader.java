@@ -1,0 +1,117 @@
+package app.api;
+
+import F4.D_2;
+import F4.F_2;
+import F4.y_2;
+
+import O3.C_2;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import n4.w_2;
+
+/**
+ * Fetches the invoice PDF for one booking into the bills cache folder and returns the File, or a
+ * failure value.
+ */
+public final class BillDownloader extends U3.i_2 implements b4.e_2 {
+    public Object scope;
+    public final String bookingId;
+    public final Context context;
+    public final int washId;
+
+    public BillDownloader(String bookingId, Context context, int washId, S3.d_2 continuation) {
+        super(2, continuation);
+        this.bookingId = bookingId;
+        this.context = context;
+        this.washId = washId;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((BillDownloader) i((S3.d_2) continuation, (w_2) scope)).k(C_2.a);
+    }
+
+    @Override
+    public final S3.d_2 i(S3.d_2 continuation, Object scope) {
+        BillDownloader billDownloader = new BillDownloader(this.bookingId, this.context, this.washId, continuation);
+        billDownloader.scope = scope;
+        return billDownloader;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        O3.a_2.e(obj);
+        w_2 scope = (w_2) this.scope;
+        String bookingId = this.bookingId;
+        Context context = this.context;
+        int washId = this.washId;
+        Object result;
+        try {
+            A1.b_2 builder = new A1.b_2();
+            C4.q_2 json = SessionStore.json;
+            builder.x(SessionStore.url("v1/me/bookings/" + bookingId + "/invoice.pdf"));
+            b3.p_2 request = builder.m();
+            y_2 client = SessionStore.client;
+            if (client == null) {
+                c4.k_2.i("client");
+                throw null;
+            }
+            D_2 response = client.a(request).f();
+            File file2;
+            try {
+                int code = response.h;
+                // A 404 gets its own message for the case where no GST bill exists; other failures
+                // share the retry message.
+                if (code == 404) {
+                    throw new HttpException(404, "No GST bill for this wash", false);
+                }
+                if (!response.b()) {
+                    throw new HttpException(code, "The bill could not be fetched. Please try again", false);
+                }
+                // The name uses washId, not bookingId, so fetching the same wash again overwrites
+                // the earlier file.
+                File file = new File(context.getCacheDir(), "bills");
+                file.mkdirs();
+                file2 = new File(file, "brightwash-bill-wash-" + washId + ".pdf");
+                F_2 body = response.k;
+                // Code -1 marks a missing body on an otherwise successful response.
+                if (body == null) {
+                    throw new HttpException(-1, "The bill could not be fetched. Please try again", false);
+                }
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try {
+                    k0.c_2.u(body.g().E(), fileOutputStream);
+                } catch (Throwable th) {
+                    E2.a_2.D(fileOutputStream, th);
+                    throw th;
+                }
+                // The stream is closed only after a full copy; the response is closed after the
+                // file is written.
+                fileOutputStream.close();
+            } catch (Throwable th) {
+                E2.a_2.D(response, th);
+                throw th;
+            }
+            response.close();
+            result = file2;
+        } catch (Throwable th) {
+            // Every throwable, HttpException included, becomes a failure value here instead of
+            // escaping.
+            result = O3.a_2.b(th);
+        }
+        // a failure is replaced by the mapped error before it is returned
+        Throwable error = O3.n_2.a(result);
+        if (error != null) {
+            try {
+                throw E2.a_2.p0(error);
+            } catch (Throwable mapped) {
+                result = O3.a_2.b(mapped);
+            }
+        }
+        return new O3.n_2(result);
+    }
+}

@@ -1,0 +1,642 @@
+package app.job.ui;
+
+import text.TextStyleFactory;
+
+import material.ProgressBar;
+import material.TextLabel;
+
+import runtime.EmptyMarker;
+import runtime.ComposeState;
+import runtime.MutableState;
+import runtime.MutableLongState;
+import runtime.CompositionContext;
+import runtime.RecomposeScope;
+
+import app.staff.IndexedAction;
+
+import components.ScopeBlock;
+import components.ThemeState;
+
+import callbacks.AcceptAction;
+
+import graphics.GradientBrush;
+import graphics.ComposeColor;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import animation.InfiniteSpec;
+import animation.AnimatedFloat;
+import animation.AnimationTransition;
+import animation.Easing;
+
+import measure.MeasurePolicy;
+
+import layouts.MaterialTheme;
+import layouts.BoxLayout;
+import layouts.BoxMeasurePolicy;
+import layouts.ThemeDefaults;
+import layouts.BackgroundModifier;
+import layouts.ColumnLayout;
+import layouts.ColumnMeasurePolicy;
+import layouts.RowScope;
+
+public abstract class JobScreens {
+    public static final int noFlags = 0;
+
+    public static final long cardColor = graphics.Colors.fromInt(1930761496);
+    public static final long accentColor = graphics.Colors.fromInt(654311423);
+    public static final long backgroundColor = graphics.Colors.fromLong(4278913804L);
+    public static final long textColor = graphics.Colors.fromLong(4289967032L);
+
+    /**
+     * A clickable full-width row, 50 tall, with a rounded clip, card fill and one-unit accent
+     * border. It shows a 16-unit icon, an 8-unit gap and the text. The fillMaxWidth flag goes to
+     * the click modifier and also picks the content color.
+     */
+    public static final void ActionLabel(int changed, int defaults, runtime.Composer composer, functions.Action onClick, vectors.VectorIcon modifier, String text, boolean fillMaxWidth) {
+	composer.startRestartGroup(-1159234075);
+	int dirty = changed;
+	// Same slot layout as JobAlertDialog: text (6), modifier (48), fillMaxWidth (384), onClick
+	// (3072). A zero slot means the caller sent no change information, so the composer compares
+	// the value itself.
+	if ((changed & 6) == 0) {
+	    dirty |= composer.changed(text) ? 4 : 2;
+	} if ((changed & 48) == 0) {
+	    dirty |= composer.changed(modifier) ? 32 : 16;
+	} if ((defaults & 4) != 0) {
+	    // With the default in use, both bits of the slot are set. That includes the "same" bit, so
+	    // a defaulted fillMaxWidth never blocks skipping.
+	    dirty |= 384;
+	} else if ((changed & 384) == 0) {
+	    dirty |= composer.changedBoolean(fillMaxWidth) ? 256 : 128;
+	} if ((changed & 3072) == 0) {
+	    dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+	} if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+	    // The default is applied only on the emitting path, since the skipped path never reads it.
+	    if ((defaults & 4) != 0) fillMaxWidth = true;
+	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
+	    ui.Modifier rowSize = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0F), 50);
+	    shapes.CornerShape rowShape = shapes.ShapeDefaults.rounded;
+	    ui.Modifier rowClip = draw.Clipping.clip(rowSize, rowShape);
+	    brushes.BrushFactory fillShape = graphics.Colors.defaultShape;
+	    ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(styles.Styling.border(androidx.compose.foundation.a_2.b(rowClip, cardColor, fillShape), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
+	    BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
+	    int keyHash = composer.compoundKeyHash;
+	    CompositionContext localMap = composer.currentCompositionLocalScope();
+	    ui.Modifier materialized = ui.Modifiers.materialize(composer, rowModifier);
+	    node.UiNode.COMPANION.getClass();
+	    node.NodeFactory factory = node.NodeUpdaters.factory;
+	    composer.startReusableNode();
+	    // A node is created only while inserting; on recomposition the existing node at this
+	    // position is reused.
+	    if (composer.inserting) {
+		composer.createNode(factory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setMeasurePolicy, rowPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setLocalMap, localMap);
+	    node.NodeSetter keySetter = node.NodeUpdaters.setCompositeKeyHash;
+	    // The key hash is written on insert or when the stored one differs, avoiding a node update
+	    // every pass.
+	    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+		helpers.KeyHashes.apply(keyHash, composer, keyHash, keySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setModifier, materialized);
+	    long disabledColor = textColor;
+	    // dirty >> 3 & 14 moves the modifier's slot into the icon's first slot. When fillMaxWidth
+	    // is false, icon and text are drawn in textColor instead of the default color.
+	    components.Widgets.icon(modifier, 16, fillMaxWidth ? ComposeColor.defaultColor : disabledColor, null, composer, dirty >> 3 & 14 | 48, 8);
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, 8));
+	    // dirty & 14 passes text's own slot through, so an unchanged label can be skipped.
+	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), fillMaxWidth ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
+	    // Closes the row node opened by startReusableNode.
+	    composer.end(true);
+	} else {
+	    composer.skipToGroupEnd();
+	} RecomposeScope restartScope = composer.endRestartGroup();
+	if (restartScope != null) {
+	    // The block keeps all original arguments, including the caller's changed and defaults, so
+	    // this call can re-run on its own.
+	    restartScope.block = new ScopeBlock(text, modifier, fillMaxWidth, onClick, changed, defaults, 2);
+	}
+    }
+
+    /**
+     * Full-screen alert with a deadline countdown. Reminders offer "Open job" and OK; jobs offer
+     * Accept and Reject. Once a result message is set, both give way to the message panel.
+     */
+    public static final void JobAlertDialog(String label, boolean isReminder, functions.Action onOpenJob, String subtitle, long deadlineMillis, functions.Action onAccept, functions.Action onReject, functions.Action onTimeUp, functions.Action onOpenApp, functions.Action onClose, functions.ValueAction content, runtime.Composer composer, int changed) {
+	// Only these six callbacks are checked; label, subtitle and content are passed on as given.
+	checks.NullChecks.checkParameter(onOpenJob, "onOpenJob");
+	checks.NullChecks.checkParameter(onAccept, "onAccept");
+	checks.NullChecks.checkParameter(onReject, "onReject");
+	checks.NullChecks.checkParameter(onTimeUp, "onTimeUp");
+	checks.NullChecks.checkParameter(onOpenApp, "onOpenApp");
+	checks.NullChecks.checkParameter(onClose, "onClose");
+	composer.startRestartGroup(-1485749662);
+	// Each parameter owns a three-bit slot, slot k at bits 3k+1 to 3k+3. A slot reads 4 when
+	// changed and 2 when unchanged. Order: label, isReminder, onOpenJob, subtitle, deadlineMillis
+	// (57344), onAccept (458752), onReject, onTimeUp (29360128), onOpenApp, onClose. Caller bits
+	// are OR'd in rather than trusted, so every slot is always compared here.
+	int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(isReminder) ? 32 : 16) | (composer.changedInstance(onOpenJob) ? 256 : 128) | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changedLong(deadlineMillis) ? 16384 : 8192) | (composer.changedInstance(onAccept) ? 131072 : 65536) | (composer.changedInstance(onReject) ? 1048576 : 524288) | (composer.changedInstance(onTimeUp) ? 8388608 : 4194304) | (composer.changedInstance(onOpenApp) ? 67108864 : 33554432) | (composer.changedInstance(onClose) ? 536870912 : 268435456);
+	int dirty1 = composer.changedInstance(content) ? 4 : 2;
+	// Skipping needs every one of the ten slots in dirty to read unchanged, plus content's slot in
+	// dirty1. 306783378 is the "same" bit (2) repeated in each three-bit slot, 2 × (1 + 8 + … +
+	// 8^9). Any forced or changed slot re-runs the body.
+	if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping()) {
+	    EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+	    composer.startReplaceGroup(-1215314742);
+	    Object remembered = composer.rememberedValue();
+	    long timeLeft = 0;
+	    // Time until the deadline, never less than one second
+	    if (((dirty & 57344) == 16384) | (remembered == empty)) {
+		timeLeft = deadlineMillis - System.currentTimeMillis();
+                if (timeLeft < 1000) {
+                    timeLeft = 1000;
+                } composer.updateRememberedValue(timeLeft);
+	    } else {
+		timeLeft = ((Number)remembered).longValue();
+	    }
+	    composer.endReplaceGroup();
+	    composer.startReplaceGroup(-1215311514);
+	    Object timeLeftRemembered = composer.rememberedValue();
+	    // The live countdown state resets to the freshly clamped timeLeft whenever the deadline
+	    // changes. Otherwise the same state object survives recompositions.
+	    if ((((dirty & 57344) == 16384) | (timeLeftRemembered == empty))) {
+		timeLeftRemembered = runtime.RuntimeSupport.mutableLongStateOf(timeLeft);
+		composer.updateRememberedValue(timeLeftRemembered);
+	    }
+	    MutableLongState timeLeftMs = (MutableLongState)timeLeftRemembered;
+	    composer.endReplaceGroup();
+	    composer.startReplaceGroup(-1215309257);
+	    Object acceptingRemembered = composer.rememberedValue();
+	    // The accepting flag starts false and, unlike the timer, is not reset when the deadline
+	    // changes.
+	    if ((acceptingRemembered == empty)) {
+		Boolean aDefault = Boolean.FALSE;
+		acceptingRemembered = runtime.RuntimeSupport.mutableStateOf(aDefault);
+		composer.updateRememberedValue(acceptingRemembered);
+	    }
+	    MutableState state = (MutableState)acceptingRemembered;
+	    composer.endReplaceGroup();
+	    composer.startReplaceGroup(-1215307521);
+	    Object messageRemembered = composer.rememberedValue();
+	    // A null message means no result message yet. Setting one swaps the decision buttons for
+	    // the message panel.
+	    if ((messageRemembered == empty)) {
+		messageRemembered = runtime.RuntimeSupport.mutableStateOf(null);
+		composer.updateRememberedValue(messageRemembered);
+	    }
+	    MutableState mutableState = (MutableState)messageRemembered;
+	    composer.endReplaceGroup();
+	    composer.startReplaceGroup(-1215305079);
+	    // The countdown is rebuilt when the deadline, the timeLeftMs state object or onTimeUp
+	    // changes. (dirty & 29360128) == 8388608 is onTimeUp's slot reading "changed".
+	    boolean countdownChanged = (dirty & 57344) == 16384 | composer.changed(timeLeftMs) | (dirty & 29360128) == 8388608;
+	    Object countdownRemembered = composer.rememberedValue();
+	    if (countdownChanged || countdownRemembered == empty) {
+		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, state, mutableState, null);
+		composer.updateRememberedValue(countdownRemembered);
+	    }
+	    functions.BiAction countdown = (functions.BiAction)countdownRemembered;
+	    composer.endReplaceGroup();
+            // The effect is keyed on deadlineMillis, so it restarts only when the deadline
+            // changes.
+            runtime.RuntimeSupport.launchedEffect(composer, countdown, deadlineMillis);
+	    composer.startReplaceGroup(-1215299598);
+	    Object resultRemembered = composer.rememberedValue();
+	    if ((resultRemembered == empty)) {
+		// Built once over the accepting flag and message state and handed to content on every
+		// composition.
+		resultRemembered = new callbacks.StateAction(state, mutableState, 9);
+		composer.updateRememberedValue(resultRemembered);
+	    }
+	    functions.ValueAction onResult = (functions.ValueAction)resultRemembered;
+	    composer.endReplaceGroup();
+            // Called during composition, before any of this screen's nodes are emitted.
+            content.invoke(onResult);
+	    AnimationTransition transition = animation.Animations.rememberTransition("rings", composer, 0);
+	    InfiniteSpec ringSpec = animation.Animations.repeatable(animation.Animations.tween(1800, 2, Easing.linear()), 1, 4);
+	    ComposeState messageState = mutableState;
+	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
+	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
+	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
+	    ui.Modifier colorBase = androidx.compose.foundation.layout.a_2.f(modifierBase);
+            ui.Modifier colorTextMain = androidx.compose.foundation.a_2.c(backgroundColor, colorBase);
+	    MeasurePolicy materialThemeBase = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
+	    int ID = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier dialogBox = ui.Modifiers.materialize(composer, colorTextMain);
+            node.UiNode.COMPANION.getClass();
+	    node.NodeFactory rootFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(rootFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), materialThemeBase);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), rootLocalMap);
+	    node.NodeSetter rootKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), ID)) {
+		helpers.KeyHashes.apply(ID, composer, ID, rootKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), dialogBox);
+	    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+	    ui.Modifier ringsModifier = boxScope.b();
+	    composer.startReplaceGroup(-833854387);
+	    boolean driftChanged = composer.changed(ringDrift);
+	    Object driftRemembered = composer.rememberedValue();
+	    if (driftChanged || driftRemembered == empty) {
+		driftRemembered = new IndexedAction(ringDrift, 4);
+		composer.updateRememberedValue(driftRemembered);
+	    }
+	    functions.ValueAction driftLayer = (functions.ValueAction)driftRemembered;
+	    composer.endReplaceGroup();
+	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.a_2.a(ringsModifier, driftLayer), null, composer, 0, 4);
+	    ui.Modifier linearGradient = androidx.compose.foundation.a_2.a(boxScope.b(), brushes.BrushFactory.verticalGradient(new tuples.ValuePair[]{tuples.Pairs.of(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), tuples.Pairs.of(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), tuples.Pairs.of(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
+	    layouts.Boxes.box(linearGradient, composer, 0);
+            ui.Modifier contentBase = androidx.compose.foundation.layout.a_2.f(modifierBase);
+            WeakHashMap weakHashMap = ThemeDefaults.holders;
+            // Content is padded by the theme's system insets, then by 20 horizontally and 24
+            // vertically.
+            ui.Modifier shapeBase = BackgroundModifier.insetsPadding(contentBase, MaterialTheme.current(composer).systemInsets);
+	    float horizontalPadding = 20;
+	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.a_2.q(shapeBase, horizontalPadding, 24);
+	    ui.HorizontalAlignment centerHorizontal = ui.Alignments.centerHorizontally;
+	    layouts.VerticalArrangement topArrangement = layouts.Arrangements.top;
+	    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
+	    int ID2 = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext compositionFactoryCompose = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier compositionView = ui.Modifiers.materialize(composer, dialogContainer);
+	    node.NodeFactory columnFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(columnFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), columnPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryCompose);
+	    node.NodeSetter columnKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), ID2)) {
+		helpers.KeyHashes.apply(ID2, composer, ID2, columnKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), compositionView);
+	    RowScope columnScope = RowScope.INSTANCE;
+	    shapes.CornerShape cardShape = components.Widgets.cardShape;
+	    ui.Modifier leftContainer = draw.Clipping.clip(modifierBase, cardShape);
+	    long cardFill = cardColor;
+	    ui.Modifier leftContainerFilled = androidx.compose.foundation.a_2.c(cardFill, leftContainer);
+	    float borderWidth = 1;
+	    long borderColor = accentColor;
+	    ui.Modifier leftContainerBordered = styles.Styling.border(leftContainerFilled, borderWidth, borderColor, cardShape);
+	    float mediumSpace = 12;
+	    float smallSpace = 6;
+	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.a_2.q(leftContainerBordered, mediumSpace, smallSpace);
+	    ui.VerticalAlignment centerVertical = ui.Alignments.centerVertically;
+	    MaterialTheme startArrangement = layouts.Arrangements.start;
+	    BoxMeasurePolicy leftRowLayout = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+            int hashCode = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext leftRowLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier leftRowBase = ui.Modifiers.materialize(composer, leftContainerPadded);
+	    node.NodeFactory leftRowFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(leftRowFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), leftRowLayout);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), leftRowLocalMap);
+	    node.NodeSetter leftRowKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), hashCode)) {
+		helpers.KeyHashes.apply(hashCode, composer, hashCode, leftRowKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
+	    tuples.Holder iconRegistry = design.AppIcons.registry;
+	    // Reminders show the schedule icon in the header, and jobs the job icon.
+	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : (vectors.VectorIcon) design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
+	    float iconGap = 8;
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, iconGap));
+	    String initialSelectionString = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
+	    TextLabel.text(initialSelectionString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    // Every startReusableNode above is closed by exactly one endNode. This one closes the
+	    // header row, and a missing or extra call would nest the following children wrongly.
+	    composer.endNode();
+	    // This weight spacer and the one after the detail card both use weight 1.0. They split the
+	    // leftover column height equally, keeping the timer and detail block between them.
+	    layouts.Spacers.spacer(composer, RowScope.weight(columnScope, modifierBase, 1.0F));
+	    ui.Modifier view = androidx.compose.foundation.layout.a_2.v(modifierBase, 248);
+	    ui.Alignment centerAlignment = ui.Alignments.center;
+	    MeasurePolicy timerBoxPolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
+            int timerBoxKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext compositionFactoryComposeRoot = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier root = ui.Modifiers.materialize(composer, view);
+	    node.NodeFactory constraints = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(constraints);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), timerBoxPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryComposeRoot);
+	    node.NodeSetter timerBoxKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), timerBoxKeyHash)) {
+		helpers.KeyHashes.apply(timerBoxKeyHash, composer, timerBoxKeyHash, timerBoxKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), root);
+	    ui.Modifier container = androidx.compose.foundation.layout.a_2.f(modifierBase);
+	    composer.startReplaceGroup(905870028);
+	    boolean ringChanged = composer.changed(ringOne);
+	    Object ringsRemembered = composer.rememberedValue();
+	    if (ringChanged || ringsRemembered == empty) {
+		ringsRemembered = new IndexedAction(ringOne, 5);
+		composer.updateRememberedValue(ringsRemembered);
+	    }
+	    functions.ValueAction ringsDraw = (functions.ValueAction)ringsRemembered;
+	    composer.endReplaceGroup();
+            canvas.Canvases.canvas(container, ringsDraw, composer, 6);
+	    ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.v(modifierBase, 136);
+	    long globalItemStyle = design.AppColors.accent();
+	    long backgroundHeader = graphics.Colors.fromInt(872415231);
+	    float globalPrice = 5;
+	    composer.startReplaceGroup(905886175);
+	    // Rebuilt when the starting total or the live state changes, so a new deadline restarts
+	    // the ring from its new total.
+	    boolean progressChanged = composer.changed(timeLeftMs) | composer.changedLong(timeLeft);
+	    Object progressRemembered = composer.rememberedValue();
+	    if (progressChanged || progressRemembered == empty) {
+		progressRemembered = new timer.ProgressFraction(timeLeft, timeLeftMs, 1);
+		composer.updateRememberedValue(progressRemembered);
+	    }
+	    functions.Action progressValue = (functions.Action)progressRemembered;
+	    composer.endReplaceGroup();
+	    ProgressBar.circular(progressValue, progressModifier, globalItemStyle, globalPrice, backgroundHeader, 0, 0.0F, composer, 27696);
+	    ui.Modifier circleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.a_2.v(modifierBase, 108), shapes.ShapeDefaults.circle());
+	    ComposeColor[] colorGradient = new ComposeColor[]{ComposeColor.box(design.AppColors.accentLight()), ComposeColor.box(design.AppColors.accent())};
+	    List list = collections.ListBuilders.listOf(colorGradient);
+            ui.Modifier backgroundLayout = androidx.compose.foundation.a_2.a(circleModifier, new GradientBrush(list, null, 0L, 9187343241974906880L));
+	    MeasurePolicy circlePolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
+            int circleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext circleLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier circleMaterialized = ui.Modifiers.materialize(composer, backgroundLayout);
+	    node.NodeFactory circleFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(circleFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), circlePolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), circleLocalMap);
+	    node.NodeSetter circleKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), circleKeyHash)) {
+		helpers.KeyHashes.apply(circleKeyHash, composer, circleKeyHash, circleKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), circleMaterialized);
+	    vectors.VectorIcon centerIcon;
+	    if (isReminder) {
+		tuples.Holder centerIconRegistry = design.AppIcons.registry;
+		centerIcon = design.AppIcons.scheduleIcon();
+	    } else {
+		centerIcon = (vectors.VectorIcon) ThemeState.icon.getValue();
+	    }
+	    // The reminder icon is drawn smaller, 44 against 60.
+	    float centerIconSize = isReminder ? (float) 44 : 60;
+	    components.Widgets.icon(centerIcon, centerIconSize, graphics.Colors.textPrimary(), null, composer, 384, 8);
+	    // The first call closes the gradient circle, the second the 248 dp timer box that holds
+	    // the canvas, progress ring and circle.
+	    composer.endNode();
+	    composer.endNode();
+	    BoxMeasurePolicy timerRowPolicy = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+            int timerRowKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext timerRowLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier timerRowMaterialized = ui.Modifiers.materialize(composer, modifierBase);
+	    node.NodeFactory timerRowFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(timerRowFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), timerRowPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), timerRowLocalMap);
+	    node.NodeSetter timerRowKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), timerRowKeyHash)) {
+		helpers.KeyHashes.apply(timerRowKeyHash, composer, timerRowKeyHash, timerRowKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
+	    tuples.Holder timerIconRegistry = design.AppIcons.registry;
+	    vectors.VectorIcon timerIcon = (vectors.VectorIcon) design.AppIcons.timerIcon.getValue();
+	    long headlineColorBackground2 = textColor;
+	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, smallSpace));
+	    // Remaining time as minutes:seconds, negative values shown as zero
+	    long remainingMs = timeLeftMs.getLongValue();
+	    long msPerSecond = 1000;
+	    // Worked example: 125 400 ms gives 125 s, so minutes = 2 and seconds = 125 % 60 = 5. It is
+	    // padded to "05" and shown as "2:05 left"; any negative value shows "0:00 left".
+	    long totalSeconds = (remainingMs < 0L ? 0L : remainingMs) / msPerSecond;
+	    long secondsPerMinute = 60;
+	    long minutes = totalSeconds / secondsPerMinute;
+	    long remainingMsAgain = timeLeftMs.getLongValue();
+	    TextLabel.text(minutes + ":" + strings.StringUtils.padStart(2, String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute)) + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    composer.endNode();
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, horizontalPadding));
+            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.a_2.c(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.a_2.h(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
+	    float cardPadding = 16;
+	    ui.Modifier detailPadded = androidx.compose.foundation.layout.a_2.p(mview, cardPadding);
+	    ColumnMeasurePolicy detailPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
+            int detailKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext detailLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier progressBase = ui.Modifiers.materialize(composer, detailPadded);
+	    node.NodeFactory detailFactory = node.NodeUpdaters.getFactory();
+	    composer.startReusableNode();
+	    if (composer.getInserting()) {
+		composer.createNode(detailFactory);
+	    } else {
+		composer.useNode();
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), detailPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), detailLocalMap);
+	    node.NodeSetter detailKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), detailKeyHash)) {
+		helpers.KeyHashes.apply(detailKeyHash, composer, detailKeyHash, detailKeySetter);
+	    }
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), progressBase);
+	    // dirty & 14 passes label's slot through to the text call.
+	    TextLabel.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.titleStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty & 14, 0, 65534);
+	    // The replace group wraps the optional subtitle row, keeping later slots aligned whether
+	    // or not the row is emitted.
+	    composer.startReplaceGroup(905927601);
+	    // Blank subtitles draw nothing.
+	    if (!strings.StringUtils.isBlank(subtitle)) {
+		ui.Modifier subtitleRow = androidx.compose.foundation.layout.a_2.t(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
+		BoxMeasurePolicy rulerMeasure = BoxLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
+		int subtitleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+		CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
+		ui.Modifier subtitleMaterialized = ui.Modifiers.materialize(composer, subtitleRow);
+		node.NodeFactory subtitleFactory = node.NodeUpdaters.getFactory();
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+		    composer.createNode(subtitleFactory);
+		} else {
+		    composer.useNode();
+		}
+		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), rulerMeasure);
+		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), subtitleLocalMap);
+		node.NodeSetter subtitleKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+		if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+		    helpers.KeyHashes.apply(subtitleKeyHash, composer, subtitleKeyHash, subtitleKeySetter);
+		}
+		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), subtitleMaterialized);
+		components.Widgets.icon(design.AppIcons.locationIcon(), cardPadding, 0L, androidx.compose.foundation.layout.a_2.t(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13), composer, 3120, 4);
+		layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, iconGap));
+		// dirty >> 9 & 14 moves subtitle's slot into the text call's first slot.
+		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.bodyStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
+		composer.endNode();
+	    }
+	    composer.endReplaceGroup();
+	    composer.endNode();
+	    layouts.Spacers.spacer(composer, RowScope.weight(columnScope, modifierBase, 1.0F));
+	    // A non-null message replaces the accept/reject or open/OK controls with an info panel and
+	    // a Close action.
+	    String message = (String) messageState.getValue();
+	    if ((message != null)) {
+		composer.startReplaceGroup(1830808406);
+                ui.Modifier colorTextVista = draw.Clipping.clip(androidx.compose.foundation.layout.a_2.h(modifierBase), components.Widgets.panelShape());
+                ui.Modifier discordRoot = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(graphics.Colors.fromInt(870664269), colorTextVista), mediumSpace);
+                BoxMeasurePolicy messageRowPolicy = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+                int messageKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+                CompositionContext messageLocalMap = composer.getCurrentCompositionLocalMap();
+                ui.Modifier waveContainer = ui.Modifiers.materialize(composer, discordRoot);
+                node.NodeFactory messageFactory = node.NodeUpdaters.getFactory();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(messageFactory);
+                } else {
+                    composer.useNode();
+                }
+                runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), messageRowPolicy);
+                runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), messageLocalMap);
+                node.NodeSetter messageKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+                if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), messageKeyHash)) {
+                    helpers.KeyHashes.apply(messageKeyHash, composer, messageKeyHash, messageKeySetter);
+                }
+                runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), waveContainer);
+                components.Widgets.icon(design.AppIcons.infoIcon(), 18, design.AppColors.scheme().tint, null, composer, 48, 8);
+                float buttonGap = 10;
+                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, buttonGap));
+                TextLabel.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+                composer.endNode();
+                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, mediumSpace));
+		composer.startReplaceGroup(474712953);
+		// Only a message containing "another time" adds the button that calls onOpenApp.
+		if ((strings.StringUtils.contains(message, "another time", false))) {
+		    // dirty >> 3 & 29360128 moves onOpenApp's slot (bits 25 to 27) into the button's
+		    // eighth slot (bits 22 to 24).
+		    components.Widgets.button("Ask for another time", design.AppIcons.scheduleIcon(), null, false, false, null, false, onOpenApp, composer, (dirty >> 3 & 29360128 | 6), 124);
+                    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, buttonGap));
+		}
+		composer.endReplaceGroup();
+		// dirty >> 18 & 7168 moves onClose's slot into ActionLabel's onClick slot. The 6 marks the
+		// literal text unchanged, and defaults bit 4 leaves fillMaxWidth at true.
+		ActionLabel(dirty >> 18 & 7168 | 6, 4, composer, onClose, design.AppIcons.closeIcon(), "Close", false);
+		composer.endReplaceGroup();
+	    } else {
+		// Stays false for reminders, which never show Accept.
+		boolean canAccept = false;
+		ui.HorizontalAlignment columnMeasure2 = ui.Alignments.start;
+		if (isReminder) {
+		    composer.startReplaceGroup(474722734);
+		    ColumnMeasurePolicy reminderLayout = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), columnMeasure2, composer, 6);
+		    int reminderKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+		    CompositionContext reminderLocalMap = composer.getCurrentCompositionLocalMap();
+		    ui.Modifier reminderMaterialized = ui.Modifiers.materialize(composer, modifierBase);
+		    node.NodeFactory reminderFactory = node.NodeUpdaters.getFactory();
+		    composer.startReusableNode();
+		    if (composer.getInserting()) {
+			composer.createNode(reminderFactory);
+		    } else {
+			composer.useNode();
+		    }
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), reminderLayout);
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), reminderLocalMap);
+		    node.NodeSetter reminderKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+		    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), reminderKeyHash)) {
+			helpers.KeyHashes.apply(reminderKeyHash, composer, reminderKeyHash, reminderKeySetter);
+		    }
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), reminderMaterialized);
+		    // dirty << 15 & 29360128 moves onOpenJob's slot (bits 7 to 9) into the button's eighth
+		    // slot.
+		    components.Widgets.button("Open job", (vectors.VectorIcon) design.AppIcons.openJobIcon.getValue(), null, false, false, null, false, onOpenJob, composer, dirty << 15 & 29360128 | 6, 124);
+		    // Closing a reminder uses the OK label but still calls onClose.
+		    ActionLabel(dirty >> 18 & 7168 | 6, 4, composer, onClose, design.AppIcons.checkIcon(), "OK", false);
+		    composer.endNode();
+		    composer.endReplaceGroup();
+		} else {
+		    composer.startReplaceGroup(474730014);
+		    ColumnMeasurePolicy setScaleLayout = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), columnMeasure2, composer, 6);
+		    int decisionKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+		    CompositionContext decisionLocalMap = composer.getCurrentCompositionLocalMap();
+		    ui.Modifier cPersLayout = ui.Modifiers.materialize(composer, modifierBase);
+		    node.NodeFactory decisionFactory = node.NodeUpdaters.getFactory();
+		    composer.startReusableNode();
+		    if (composer.getInserting()) {
+			composer.createNode(decisionFactory);
+		    } else {
+			composer.useNode();
+		    }
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), setScaleLayout);
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), decisionLocalMap);
+		    node.NodeSetter decisionKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+		    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), decisionKeyHash)) {
+			helpers.KeyHashes.apply(decisionKeyHash, composer, decisionKeyHash, decisionKeySetter);
+		    }
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), cPersLayout);
+		    vectors.VectorIcon viewerLayout = design.AppIcons.checkIcon();
+		    long remainingForAccept = timeLeftMs.getLongValue();
+		    // Accept is enabled only while time remains; at zero or below it stays disabled.
+		    if (remainingForAccept > 0L) {
+			canAccept = true;
+		    }
+		    boolean accepting = (Boolean) state.getValue();
+		    composer.startReplaceGroup(905977298);
+		    Object acceptRemembered = composer.rememberedValue();
+		    // The click action is rebuilt only when onAccept changes, since (dirty & 458752) ==
+		    // 131072 is that slot reading "changed". The state object it captures is remembered
+		    // and stays the same.
+		    if ((((dirty & 458752) == 131072) | (acceptRemembered == empty))) {
+			acceptRemembered = new AcceptAction(onAccept, state, 2);
+			composer.updateRememberedValue(acceptRemembered);
+		    }
+		    functions.Action acceptClick = (functions.Action)acceptRemembered;
+		    composer.endReplaceGroup();
+		    // The button receives the accepting flag along with the enabled state.
+		    components.Widgets.button("Accept", viewerLayout, null, false, canAccept, null, accepting, acceptClick, composer, 6, 44);
+		    // Reject is enabled only while no accept is in progress. dirty >> 9 & 7168 moves
+		    // onReject's slot into ActionLabel's onClick slot, and defaults is 0 so the flag
+		    // passed is used as given.
+		    ActionLabel(dirty >> 9 & 7168 | 6, 0, composer, onReject, design.AppIcons.closeIcon(), "Reject", !(Boolean) state.getValue());
+		    composer.endNode();
+		    composer.endReplaceGroup();
+		}
+	    }
+	    // These close the content column and then the root box, in reverse order of opening.
+	    composer.endNode();
+	    composer.endNode();
+	} else {
+	    // Every input is unchanged, so the whole dialog keeps its previous nodes.
+	    composer.skipToGroupEnd();
+	} RecomposeScope restartScope = composer.endRestartGroup();
+	if (restartScope != null) {
+	    // The restarter gets the caller's changed, not dirty, so slots are compared again on
+	    // restart.
+	    restartScope.updateScope(new JobAlertRestarter(label, isReminder, onOpenJob, subtitle, deadlineMillis, onAccept, onReject, onTimeUp, onOpenApp, onClose, content, changed));
+	}
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Turns a push data map into a ringing, full-screen job alert and, when the app's process is in
+ * the foreground, also opens JobAlertActivity directly. showJobAlert derives a key from offer_id
+ * or booking_id, makes sure the ring channel exists, copies the EXTRA_KEYS values into the alert
+ * intent and posts the notification. startAlertIfForeground does the same extras copy for the
+ * direct launch. VIBRATION_PATTERN is shared by the channel and the notification, so both vibrate
+ * alike.
+ */
+package app.jobalert;
+
+import O3.C_2;
+import O3.m_2;
+
+import P3.n_2;
+
+import T0.i_2;
+import T0.r_2;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.zalvevan.app.push.CleonMessagingService;
+import com.zalvevan.app.washer.JobAlertActivity;
+
+import java.time.OffsetDateTime;
+import java.util.List;
+
+/**
+ * Incoming-job alert: builds a ringing, call-style full-screen notification from a push data
+ * payload and opens the alert screen directly when the app is in the foreground.
+ */
+public abstract class JobAlerts {
+    /**
+     * Android fixes a channel's sound and vibration when it is first created, so a change to them
+     * reaches existing installs only under a new id here.
+     */
+    public static final String CHANNEL = "incoming_jobs_ring";
+
+    // Ring the call way: long-short-long-short.
+    public static final long[] VIBRATION_PATTERN = {0, 600, 300, 600, 300, 600};
+    /**
+     * Keys copied from the push data into the alert intent's extras; a key absent from the data is
+     * skipped rather than set to null.
+     */
+    public static final List EXTRA_KEYS = n_2.z0(new String[]{"offer_id", "booking_id", "expires_at", "title", "body", "speak"});
+
+    public static boolean showJobAlert(CleonMessagingService ctx, k.f_2 data) {
+        final String offerId = (String) data.get("offer_id");
+        // Prefers offer_id, then "remind:" plus booking_id, and gives no alert when both are
+        // absent. For example, offer_id "42" gives key "42", while booking_id "7" alone gives
+        // "remind:7".
+        final String key = (offerId != null ? offerId : null) != null ? offerId : data.get("booking_id") != null ? "remind:".concat((String) data.get("booking_id")) : null;
+        if (key == null) return false;
+        createRingChannel(ctx);
+        NotificationChannel channel = new r_2(ctx).b.getNotificationChannel(CHANNEL);
+        // A channel with importance 0 is logged as blocked; the direct launch is still tried, but
+        // the method returns false.
+        if (channel != null && channel.getImportance() == 0) {
+            Log.i("AcmePush", "channel " + CHANNEL + " is blocked");
+            startAlertIfForeground(ctx, data);
+            return false;
+        }
+        Intent intent = new Intent(ctx, JobAlertActivity.class).addFlags(805306368);
+        for (String k : (List<String>) EXTRA_KEYS) {
+            String v = (String) data.get(k);
+            if (v != null) intent.putExtra(k, v);
+        }
+        // One key always gives one id, e.g. "offer:42".hashCode(). The id is also the
+        // PendingIntent request code, so separate alerts keep separate intents.
+        int notifId = "offer:".concat(key).hashCode();
+        PendingIntent fullScreen = PendingIntent.getActivity(ctx, notifId, intent, 201326592);
+        // Defaults to 60 s, otherwise the time left until expires_at, never less than 5 s. An
+        // expiry 30 s ahead gives 30000; one 10 s past gives -10000, then 5000. If parsing throws,
+        // delta is an m_2 and the default stays.
+        long timeoutMs = 60000;
+        String expiresAt = (String) data.get("expires_at");
+        if (expiresAt != null) {
+            Object delta;
+            try {
+                delta = OffsetDateTime.parse(expiresAt).toInstant().toEpochMilli() - System.currentTimeMillis();
+            } catch (Throwable e) {
+                delta = O3.a_2.b(e);
+            }
+            Long delta2 = (Long) (delta instanceof m_2 ? null : delta);
+            if (delta2 != null) timeoutMs = Math.max(delta2, 5000);
+        }
+        i_2 builder = new i_2(ctx, CHANNEL);
+        builder.v.icon = 2131165215;
+        builder.q = ctx.getColor(2131034117);
+        String str = (String) data.get("title");
+        // A missing title falls back to a string resource, and a missing body becomes empty text.
+        if (str == null) str = ctx.getString(2131624037);
+        builder.e = i_2.b(str);
+        String str2 = (String) data.get("body");
+        builder.f = i_2.b(str2 == null ? "" : str2);
+        builder.k = 2;
+        builder.o = "call";
+        builder.r = 1;
+        builder.c(2, true);
+        builder.c(16, true);
+        builder.t = timeoutMs;
+        builder.v.vibrate = VIBRATION_PATTERN;
+        builder.g = fullScreen;
+        builder.h = fullScreen;
+        builder.c(128, true);
+        Notification notification = builder.a();
+        notification.flags |= 4;
+        Object meta;
+        try {
+            // A throw while posting is caught and logged below, then returned as false rather than
+            // propagated.
+            new r_2(ctx).a(notifId, notification);
+            meta = C_2.a;
+        } catch (Throwable e) {
+            meta = O3.a_2.b(e);
+        }
+        Throwable metaErr = O3.n_2.a(meta);
+        if (metaErr != null) {
+            Log.i("AcmePush", "job alert notice failed (" + metaErr.getMessage() + ")");
+        }
+        boolean shown = !(meta instanceof m_2);
+        // Tried whether or not posting worked.
+        startAlertIfForeground(ctx, data);
+        return shown;
+    }
+
+    /** Opens the alert screen directly while the app is in the foreground; failures are ignored. */
+    public static void startAlertIfForeground(CleonMessagingService ctx, final k.f_2 data) {
+        ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(proc);
+        // getMyMemoryState fills proc for this app's own process; any importance other than 100
+        // returns without launching.
+        if (proc.importance != 100) return;
+        Intent intent = new Intent(ctx, JobAlertActivity.class).addFlags(805306368);
+        for (String k : (List<String>) EXTRA_KEYS) {
+            String v = (String) data.get(k);
+            if (v != null) intent.putExtra(k, v);
+        }
+        try {
+            // Launch failures are caught and dropped, so callers never see them.
+            ctx.startActivity(intent);
+        } catch (Throwable e) {
+            O3.a_2.b(e);
+        }
+    }
+
+    /** Removes the legacy "incoming_jobs" channel and creates the ringing heads-up channel if it is missing. */
+    public static void createRingChannel(Context ctx) {
+        NotificationManager mgr = ctx.getSystemService(NotificationManager.class);
+        // Runs on every call. The ring channel is then created only when it is missing, so later
+        // calls keep any user changes to it.
+        mgr.deleteNotificationChannel("incoming_jobs");
+        if (mgr.getNotificationChannel(CHANNEL) != null) return;
+        NotificationChannel ring = new NotificationChannel(CHANNEL, ctx.getString(2131624033), 4);
+        ring.setSound(Settings.System.DEFAULT_RINGTONE_URI, new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+        ring.enableVibration(true);
+        ring.setVibrationPattern(VIBRATION_PATTERN);
+        ring.setLockscreenVisibility(1);
+        mgr.createNotificationChannel(ring);
+    }
+}

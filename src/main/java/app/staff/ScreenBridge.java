@@ -1,0 +1,39 @@
+/*
+ * Draws one of two staff panes with the stored modifier: kind 0 picks StaffPanes.Primary, and
+ * every other kind picks StaffPanes.Secondary.
+ */
+package app.staff;
+
+/** Composable lambda that draws one of the staff panes with a fixed modifier, chosen by kind. */
+public final class ScreenBridge implements b4.e_2 {
+
+    public final int kind;
+    public final T.o_2 modifier;
+
+    public ScreenBridge(T.o_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        int kind = this.kind;
+        H.p_2 composer = (H.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    // Each branch passes a fixed H.d_2.Z result, 1 for Primary and 7 for
+                    // Secondary, rather than the incoming changed value.
+                    int updatedFlags = H.d_2.Z(1);
+                    StaffPanes.Primary(modifier, composer, updatedFlags);
+                    return O3.C_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = H.d_2.Z(7);
+                    StaffPanes.Secondary(modifier, composer, updatedFlags);
+                    return O3.C_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Draws the Staff tab as an orange titled pane with the staff icon. Drawing is skipped when the
+ * low two bits of changed equal 2 and composer.C() is true.
+ */
+package app.staff;
+
+import app.theme.AppIcons;
+import app.ui.Accent;
+import app.ui.Components;
+
+/** Composable body of the "Staff" tab. */
+public final class StaffScreen implements b4.e_2 {
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            Components.TitledPane("Staff", AppIcons.staff(), Accent.Orange, composer, 384, 0);
+        }
+        return O3.C_2.a;
+    }
+}

@@ -1,0 +1,256 @@
+package com.zalvevan.app.washer
+
+import T0.r_2
+
+import android.content.Intent
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.speech.tts.TextToSpeech
+import android.view.WindowManager
+
+import androidx.lifecycle.P_2
+
+import c.o_2
+
+import com.zalvevan.app.MainActivity
+import com.zalvevan.app.R
+
+import d.f_2
+
+import java.time.OffsetDateTime
+import java.util.Locale
+
+import n4.n0_2
+import n4.y_2
+
+import network.Api
+
+class JobAlertActivity : o_2() {
+
+    private var bookingId: String? = null
+    private var offerTag: String? = null
+    private var alertJob: n0_2? = null
+
+    private var tts: TextToSpeech? = null
+    private var alarmPlayer: MediaPlayer? = null
+    private var speechText: String? = null
+
+    override fun onCreate(b: Bundle?) {
+        super.onCreate(b)
+        // API 27+ sets lock-screen and wake behaviour on the activity; older versions need the
+        // window flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
+        } else {
+            @Suppress("DEPRECATION")
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+            )
+        }
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    /**
+     * Runs stopAlert first because it calls tts.stop(), which needs the engine before shutdown.
+     */
+    override fun onDestroy() {
+        stopAlert()
+        tts?.shutdown()
+        tts = null
+        super.onDestroy()
+    }
+
+    private fun handleIntent(intent: Intent) {
+        val direct = intent.getStringExtra("booking_id")
+        // offer_id wins; a bare booking_id becomes a "remind:" tag; with neither, the activity
+        // finishes and nothing below runs.
+        val offerId = intent.getStringExtra("offer_id") ?: direct?.let { "remind:$it" } ?: run {
+            finish(); return
+        }
+        offerTag = offerId
+        // Set only when there is no offer_id.
+        bookingId = if (intent.getStringExtra("offer_id") != null) null else direct
+
+        val expiresISO = intent.getStringExtra("expires_at")
+        // A missing or unparseable expiry gives a deadline one minute from now.
+        val endMs = expiresISO?.let {
+            runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }
+                .getOrElse { System.currentTimeMillis() + 60_000 }
+        } ?: (System.currentTimeMillis() + 60_000)
+
+        speechText = intent.getStringExtra("speak")?.trim()
+            ?.takeIf { it.isNotBlank() } ?: ""
+        // The engine is built once, so on later intents the init callback does not run again.
+        if (tts == null) {
+            tts = TextToSpeech(applicationContext) { status ->
+                if (status == TextToSpeech.SUCCESS) {
+                    tts?.language = Locale.getDefault()
+                    tts?.setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setUsage(AudioAttributes.USAGE_ALARM)
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                            .build()
+                    )
+                    // The init callback runs asynchronously, so it sees speechText after the
+                    // blank-to-null step below and uses the client phrase instead.
+                    val toSpeak = speechText
+                        ?: (this@JobAlertActivity.intent.getStringExtra("client")
+                            ?.let { client -> "New Job offer. Client $client." }
+                            ?: "New Job offer.")
+                    tts?.speak(toSpeak, TextToSpeech.QUEUE_ADD, null, "ld_alert")
+                }
+            }
+        }
+        if (speechText.isNullOrBlank()) speechText = null
+
+        val nm = r_2(this)
+        // Computed the same way as in stopAlert, so both cancel the same notification.
+        val notificationId = "offer:$offerId".hashCode()
+        nm.b.cancel(null, notificationId)
+        // Stops any player and vibration left by an earlier intent before new ones start.
+        stopAlarm()
+
+        val am = getSystemService(AudioManager::class.java)
+        val ringerNormal = (am?.ringerMode == AudioManager.RINGER_MODE_NORMAL)
+
+        fun vib() {
+            runCatching {
+                val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java).defaultVibrator
+                else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
+                // Waveform: no delay, 1000 ms on, 800 ms off, repeating from index 0 until
+                // stopAlarm cancels it.
+                vm?.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 1000, 800), 0))
+            }
+        }
+        // Vibration starts whatever the ringer mode is.
+        vib()
+
+        fun playAlarm(): MediaPlayer? {
+            val attrs = AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .build()
+            // Default ringtone first, then the bundled alarm; any setup failure moves on to the
+            // next.
+            val candidates = arrayListOf(
+                RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE),
+                Uri.parse("android.resource://" + packageName + "/" + R.raw.alarm)
+            )
+            for (uri in candidates) {
+                val p = runCatching {
+                    MediaPlayer().apply {
+                        setAudioAttributes(attrs)
+                        setDataSource(this@JobAlertActivity, uri)
+                        isLooping = true
+                        prepare()
+                        start()
+                    }
+                }.getOrNull()
+                if (p != null) return p
+            }
+            return null
+        }
+
+        // The looping alarm plays only when the ringer is in normal mode.
+        alarmPlayer = if (ringerNormal) playAlarm() else null
+
+        // Cancels the previous job so repeated intents never leave two running.
+        alertJob?.cancel()
+        alertJob = y_2.p(P_2.g(this), null, null) {
+            // speak the offer only when the ringer is audible
+            val text = speechText
+            if (ringerNormal && text != null) {
+                tts?.speak(text, TextToSpeech.QUEUE_ADD, null, "ld_alert")
+            }
+        }
+
+        f_2.a(this) {
+            val deepLink = intent.getStringExtra("deep_link")
+            JobAlertScreen(
+                offerId = offerId,
+                client = intent.getStringExtra("client"),
+                address = intent.getStringExtra("address"),
+                distanceMi = intent.getStringExtra("distance_mi"),
+                start = intent.getStringExtra("start"),
+                end = null,
+                payoutCents = intent.getStringExtra("payout_cents")?.toIntOrNull(),
+                endsAtMs = endMs,
+                deepLink = deepLink,
+                onAccept = {
+                    stopAlert()
+                    openMainWithLink(deepLink ?: "washapp://bookings")
+                },
+                onDecline = {
+                    stopAlert()
+                    openMainWithLink(deepLink ?: "washapp://jobs")
+                },
+                onDismiss = { stopAlert() }
+            )
+        }
+    }
+
+    /**
+     * Each step handles null or already-stopped state, so repeated calls are harmless.
+     */
+    private fun stopAlert() {
+        alertJob?.cancel(); alertJob = null
+        tts?.stop()
+        stopAlarm()
+        val offer = offerTag
+        if (offer != null) {
+            val nm = r_2(this@JobAlertActivity)
+            val nid = "offer:$offer".hashCode()
+            nm.b.cancel(null, nid)
+        }
+    }
+
+    private fun stopAlarm() {
+        // Separate runCatching blocks let release run even if stop throws in the player's current
+        // state.
+        runCatching { alarmPlayer?.stop() }
+        runCatching { alarmPlayer?.release() }
+        alarmPlayer = null
+        // cancel any vibration
+        runCatching {
+            val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java).defaultVibrator
+            else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
+            vm?.cancel()
+        }
+    }
+
+    private fun openMainWithLink(route: String) {
+        stopAlert()
+        // Brings an existing MainActivity to the front with the route as an extra, then closes
+        // this alert.
+        val i = Intent(this, MainActivity::class.java)
+            .addFlags(
+                Intent.FLAG_ACTIVITY_NEW_TASK or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP
+            )
+            .putExtra("com.zalvevan.app.LINK", route)
+        startActivity(i)
+        finish()
+    }
+
+    // Loads the job for a booking and maps a successful result to its payload
+    private suspend fun fetchJob(bookingId: String) =
+        Api.safeCall { Api.getJob(bookingId) }.map { it.data }
+}
