@@ -1,0 +1,5 @@
+/* Stand-in: kotlin.jvm.functions.Function0 under its R8 name. */
+package b4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+}
