@@ -24,7 +24,7 @@ public abstract class c_2 extends h_2 {
     public final boolean i(int transactionCode, Parcel data, Parcel reply) {
         switch (transactionCode) {
             case 3:
-                J2.a_2.a(data, u2.a_2.CREATOR);
+                J2.a_2.a(data, com.google.android.gms.common.ConnectionResult.CREATOR);
                 J2.a_2.a(data, b_2.CREATOR);
                 J2.a_2.b(data);
                 break;

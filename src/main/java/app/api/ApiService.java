@@ -1,8 +1,11 @@
 package app.api;
 
-import F4.B_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import O3.C_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElement;
 
 import com.zalvevan.app.data.AmountIn;
 import com.zalvevan.app.data.AppRelease;
@@ -69,6 +72,8 @@ import com.zalvevan.app.data.WasherRow;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.http.*;
+
 /**
  * Every path is relative and starts with v1/; each call takes its continuation last and reports
  * its result through it.
@@ -78,268 +83,268 @@ public interface ApiService {
      * Paths under v1/auth/ are exempt in AuthInterceptor, so a 401 from this call leaves the
      * stored tokens untouched.
      */
-    @W4.o_2("v1/auth/code")
-    Object requestAuthCode(@W4.a_2 CodeIn codeIn, S3.d_2<? super CodeOut> continuation);
+    @POST("v1/auth/code")
+    Object requestAuthCode(@Body CodeIn codeIn, Continuation<? super CodeOut> continuation);
 
-    @W4.o_2("v1/auth/verify")
-    Object verifyAuth(@W4.a_2 VerifyIn verifyIn, S3.d_2<? super Me> continuation);
+    @POST("v1/auth/verify")
+    Object verifyAuth(@Body VerifyIn verifyIn, Continuation<? super Me> continuation);
 
     /**
      * Logout falls under the v1/auth/ exemption as well, so a 401 here does not clear tokens
      * through the interceptor.
      */
-    @W4.o_2("v1/auth/logout")
-    Object logout(S3.d_2<? super Ok> continuation);
+    @POST("v1/auth/logout")
+    Object logout(Continuation<? super Ok> continuation);
 
-    @W4.f_2("v1/config")
-    Object getConfig(S3.d_2<? super Config> continuation);
+    @GET("v1/config")
+    Object getConfig(Continuation<? super Config> continuation);
 
-    @W4.f_2("v1/apps")
-    Object getApps(S3.d_2<? super Map<String, AppRelease>> continuation);
+    @GET("v1/apps")
+    Object getApps(Continuation<? super Map<String, AppRelease>> continuation);
 
-    @W4.f_2("v1/services")
-    Object getServices(S3.d_2<? super List<Service>> continuation);
+    @GET("v1/services")
+    Object getServices(Continuation<? super List<Service>> continuation);
 
     /**
      * This path also sits under v1/auth/, so a 401 here neither clears the session nor fires the
      * unauthorized signal.
      */
-    @W4.f_2("v1/auth/me")
-    Object getMe(S3.d_2<? super Me> continuation);
+    @GET("v1/auth/me")
+    Object getMe(Continuation<? super Me> continuation);
 
     /**
      * Shares VehicleIn with addVehicle; the id in the path is all that separates an update from an
      * add.
      */
-    @W4.p_2("v1/me/vehicles/{id}")
-    Object updateVehicle(@W4.s_2("id") String id, @W4.a_2 VehicleIn vehicleIn, S3.d_2<? super Vehicle> continuation);
+    @PUT("v1/me/vehicles/{id}")
+    Object updateVehicle(@Path("id") String id, @Body VehicleIn vehicleIn, Continuation<? super Vehicle> continuation);
 
-    @W4.o_2("v1/me/vehicles")
-    Object addVehicle(@W4.a_2 VehicleIn vehicleIn, S3.d_2<? super Vehicle> continuation);
+    @POST("v1/me/vehicles")
+    Object addVehicle(@Body VehicleIn vehicleIn, Continuation<? super Vehicle> continuation);
 
     /**
-     * Returns C_2, as do the other removals, so callers get no record back.
+     * Returns Unit, as do the other removals, so callers get no record back.
      */
-    @W4.b_2("v1/me/vehicles/{id}")
-    Object deleteVehicle(@W4.s_2("id") String id, S3.d_2<? super C_2> continuation);
+    @DELETE("v1/me/vehicles/{id}")
+    Object deleteVehicle(@Path("id") String id, Continuation<? super Unit> continuation);
 
-    @W4.o_2("v1/me/places")
-    Object addPlace(@W4.a_2 PlaceIn placeIn, S3.d_2<? super Place> continuation);
+    @POST("v1/me/places")
+    Object addPlace(@Body PlaceIn placeIn, Continuation<? super Place> continuation);
 
-    @W4.b_2("v1/me/places/{id}")
-    Object deletePlace(@W4.s_2("id") String id, S3.d_2<? super C_2> continuation);
+    @DELETE("v1/me/places/{id}")
+    Object deletePlace(@Path("id") String id, Continuation<? super Unit> continuation);
 
-    @W4.b_2("v1/me")
-    Object deleteAccount(S3.d_2<? super C_2> continuation);
+    @DELETE("v1/me")
+    Object deleteAccount(Continuation<? super Unit> continuation);
 
     /**
      * Both ids go as query parameters, not path segments.
      */
-    @W4.f_2("v1/bookings/slots")
-    Object getSlots(@W4.t_2("place_id") String placeId, @W4.t_2("service_id") String serviceId, S3.d_2<? super List<SlotDay>> continuation);
+    @GET("v1/bookings/slots")
+    Object getSlots(@Query("place_id") String placeId, @Query("service_id") String serviceId, Continuation<? super List<SlotDay>> continuation);
 
-    @W4.o_2("v1/bookings")
-    Object createBooking(@W4.a_2 BookIn bookIn, S3.d_2<? super Booking> continuation);
+    @POST("v1/bookings")
+    Object createBooking(@Body BookIn bookIn, Continuation<? super Booking> continuation);
 
-    @W4.f_2("v1/bookings")
-    Object getBookings(@W4.t_2("before") String before, S3.d_2<? super List<Booking>> continuation);
+    @GET("v1/bookings")
+    Object getBookings(@Query("before") String before, Continuation<? super List<Booking>> continuation);
 
-    @W4.f_2("v1/bookings/{id}")
-    Object getBooking(@W4.s_2("id") String id, S3.d_2<? super Booking> continuation);
+    @GET("v1/bookings/{id}")
+    Object getBooking(@Path("id") String id, Continuation<? super Booking> continuation);
 
-    @W4.o_2("v1/bookings/{id}/cancel")
-    Object cancelBooking(@W4.s_2("id") String id, S3.d_2<? super Booking> continuation);
+    @POST("v1/bookings/{id}/cancel")
+    Object cancelBooking(@Path("id") String id, Continuation<? super Booking> continuation);
 
-    @W4.o_2("v1/bookings/{id}/pay")
-    Object payBooking(@W4.s_2("id") String id, S3.d_2<? super Checkout> continuation);
+    @POST("v1/bookings/{id}/pay")
+    Object payBooking(@Path("id") String id, Continuation<? super Checkout> continuation);
 
-    @W4.o_2("v1/bookings/{id}/paid")
-    Object markBookingPaid(@W4.s_2("id") String id, @W4.a_2 PaidIn paidIn, S3.d_2<? super Booking> continuation);
+    @POST("v1/bookings/{id}/paid")
+    Object markBookingPaid(@Path("id") String id, @Body PaidIn paidIn, Continuation<? super Booking> continuation);
 
     /**
      * Assignment and refund use the v1/team/ prefix, so they differ from the customer booking
      * paths in that segment.
      */
-    @W4.o_2("v1/team/bookings/{id}/assign")
-    Object assignBooking(@W4.s_2("id") String id, @W4.a_2 AssignIn assignIn, S3.d_2<? super AssignOut> continuation);
+    @POST("v1/team/bookings/{id}/assign")
+    Object assignBooking(@Path("id") String id, @Body AssignIn assignIn, Continuation<? super AssignOut> continuation);
 
-    @W4.o_2("v1/team/bookings/{id}/refund")
-    Object refundBooking(@W4.s_2("id") String id, @W4.a_2 AmountIn amountIn, S3.d_2<? super RefundOut> continuation);
+    @POST("v1/team/bookings/{id}/refund")
+    Object refundBooking(@Path("id") String id, @Body AmountIn amountIn, Continuation<? super RefundOut> continuation);
 
-    @W4.o_2("v1/bookings/{id}/complaint")
-    Object addComplaint(@W4.s_2("id") String id, @W4.a_2 ComplaintIn complaintIn, S3.d_2<? super Complaint> continuation);
+    @POST("v1/bookings/{id}/complaint")
+    Object addComplaint(@Path("id") String id, @Body ComplaintIn complaintIn, Continuation<? super Complaint> continuation);
 
     /**
-     * Returns C4.m_2 rather than Complaint, unlike addComplaint on the same path.
+     * Returns JsonElement rather than Complaint, unlike addComplaint on the same path.
      */
-    @W4.f_2("v1/bookings/{id}/complaint")
-    Object getBookingComplaint(@W4.s_2("id") String id, S3.d_2<? super C4.m_2> continuation);
+    @GET("v1/bookings/{id}/complaint")
+    Object getBookingComplaint(@Path("id") String id, Continuation<? super JsonElement> continuation);
 
     /**
      * The all flag is a query parameter, not a body field.
      */
-    @W4.f_2("v1/team/complaints")
-    Object getComplaints(@W4.t_2("all") boolean all, S3.d_2<? super List<Complaint>> continuation);
+    @GET("v1/team/complaints")
+    Object getComplaints(@Query("all") boolean all, Continuation<? super List<Complaint>> continuation);
 
-    @W4.o_2("v1/team/complaints/{id}/resolve")
-    Object resolveComplaint(@W4.s_2("id") String id, @W4.a_2 ResolveIn resolveIn, S3.d_2<? super Complaint> continuation);
+    @POST("v1/team/complaints/{id}/resolve")
+    Object resolveComplaint(@Path("id") String id, @Body ResolveIn resolveIn, Continuation<? super Complaint> continuation);
 
     /**
      * days is sent as an integer query parameter.
      */
-    @W4.f_2("v1/team/reports")
-    Object getReports(@W4.t_2("days") int days, S3.d_2<? super Report> continuation);
+    @GET("v1/team/reports")
+    Object getReports(@Query("days") int days, Continuation<? super Report> continuation);
 
-    @W4.f_2("v1/memberships")
-    Object getMemberships(S3.d_2<? super List<Membership>> continuation);
+    @GET("v1/memberships")
+    Object getMemberships(Continuation<? super List<Membership>> continuation);
 
-    @W4.o_2("v1/memberships")
-    Object createMembership(@W4.a_2 MembershipIn membershipIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships")
+    Object createMembership(@Body MembershipIn membershipIn, Continuation<? super Membership> continuation);
 
     /**
      * The day to skip travels in the DayIn body, while unskip carries it as a path segment.
      */
-    @W4.o_2("v1/memberships/{id}/skip")
-    Object skipMembership(@W4.s_2("id") String id, @W4.a_2 DayIn dayIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/skip")
+    Object skipMembership(@Path("id") String id, @Body DayIn dayIn, Continuation<? super Membership> continuation);
 
-    @W4.b_2("v1/memberships/{id}/skip/{day}")
-    Object unskipMembershipDay(@W4.s_2("id") String id, @W4.s_2("day") String day, S3.d_2<? super Membership> continuation);
+    @DELETE("v1/memberships/{id}/skip/{day}")
+    Object unskipMembershipDay(@Path("id") String id, @Path("day") String day, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/memberships/{id}/slot")
-    Object setMembershipSlot(@W4.s_2("id") String id, @W4.a_2 SlotIn slotIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/slot")
+    Object setMembershipSlot(@Path("id") String id, @Body SlotIn slotIn, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/memberships/{id}/schedule")
-    Object scheduleMembership(@W4.s_2("id") String id, @W4.a_2 ScheduleIn scheduleIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/schedule")
+    Object scheduleMembership(@Path("id") String id, @Body ScheduleIn scheduleIn, Continuation<? super Membership> continuation);
 
     /**
      * Same path as cancelMembership; only the annotation differs, so swapping the two changes
      * which request is made.
      */
-    @W4.f_2("v1/memberships/{id}/cancel")
-    Object getCancelQuote(@W4.s_2("id") String id, S3.d_2<? super CancelQuote> continuation);
+    @GET("v1/memberships/{id}/cancel")
+    Object getCancelQuote(@Path("id") String id, Continuation<? super CancelQuote> continuation);
 
-    @W4.o_2("v1/memberships/{id}/cancel")
-    Object cancelMembership(@W4.s_2("id") String id, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/cancel")
+    Object cancelMembership(@Path("id") String id, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/memberships/{id}/pause")
-    Object pauseMembership(@W4.s_2("id") String id, @W4.a_2 PauseIn pauseIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/pause")
+    Object pauseMembership(@Path("id") String id, @Body PauseIn pauseIn, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/memberships/{id}/book")
-    Object bookMembership(@W4.s_2("id") String id, @W4.a_2 BookPlanIn bookPlanIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/book")
+    Object bookMembership(@Path("id") String id, @Body BookPlanIn bookPlanIn, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/memberships/{id}/paid")
-    Object markMembershipPaid(@W4.s_2("id") String id, @W4.a_2 PlanPaidIn planPaidIn, S3.d_2<? super Membership> continuation);
+    @POST("v1/memberships/{id}/paid")
+    Object markMembershipPaid(@Path("id") String id, @Body PlanPaidIn planPaidIn, Continuation<? super Membership> continuation);
 
-    @W4.o_2("v1/me/devices")
-    Object registerDevice(@W4.a_2 DeviceIn deviceIn, S3.d_2<? super C_2> continuation);
+    @POST("v1/me/devices")
+    Object registerDevice(@Body DeviceIn deviceIn, Continuation<? super Unit> continuation);
 
     /**
      * Method and body flag are given explicitly because DeviceOut has to travel as the body of a
      * DELETE.
      */
-    @W4.h_2(hasBody = true, method = "DELETE", path = "v1/me/devices")
-    Object unregisterDevice(@W4.a_2 DeviceOut deviceOut, S3.d_2<? super C_2> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "v1/me/devices")
+    Object unregisterDevice(@Body DeviceOut deviceOut, Continuation<? super Unit> continuation);
 
-    @W4.f_2("v1/bookings/{id}/time-asks")
-    Object getTimeAsks(@W4.s_2("id") String id, S3.d_2<? super List<TimeAsk>> continuation);
+    @GET("v1/bookings/{id}/time-asks")
+    Object getTimeAsks(@Path("id") String id, Continuation<? super List<TimeAsk>> continuation);
 
-    @W4.o_2("v1/bookings/{id}/time-asks/{ask}")
-    Object answerTimeAsk(@W4.s_2("id") String id, @W4.s_2("ask") String ask, @W4.a_2 AskAnswerIn askAnswerIn, S3.d_2<? super Booking> continuation);
+    @POST("v1/bookings/{id}/time-asks/{ask}")
+    Object answerTimeAsk(@Path("id") String id, @Path("ask") String ask, @Body AskAnswerIn askAnswerIn, Continuation<? super Booking> continuation);
 
-    @W4.f_2("v1/bookings/{id}/photos")
-    Object getPhotos(@W4.s_2("id") String id, S3.d_2<? super List<Photo>> continuation);
+    @GET("v1/bookings/{id}/photos")
+    Object getPhotos(@Path("id") String id, Continuation<? super List<Photo>> continuation);
 
-    @W4.f_2("v1/bookings/{id}/road")
-    Object getRoad(@W4.s_2("id") String id, S3.d_2<? super Road> continuation);
+    @GET("v1/bookings/{id}/road")
+    Object getRoad(@Path("id") String id, Continuation<? super Road> continuation);
 
-    @W4.f_2("v1/bookings/{id}/track")
-    Object getBookingTrack(@W4.s_2("id") String id, S3.d_2<? super Track> continuation);
+    @GET("v1/bookings/{id}/track")
+    Object getBookingTrack(@Path("id") String id, Continuation<? super Track> continuation);
 
-    @W4.f_2("v1/washer/me")
-    Object getWasherMe(S3.d_2<? super WasherMe> continuation);
+    @GET("v1/washer/me")
+    Object getWasherMe(Continuation<? super WasherMe> continuation);
 
-    @W4.o_2("v1/washer/offers/{id}/accept")
-    Object acceptOffer(@W4.s_2("id") String id, S3.d_2<? super Job> continuation);
+    @POST("v1/washer/offers/{id}/accept")
+    Object acceptOffer(@Path("id") String id, Continuation<? super Job> continuation);
 
-    @W4.o_2("v1/washer/offers/{id}/reject")
-    Object rejectOffer(@W4.s_2("id") String id, S3.d_2<? super Ok> continuation);
+    @POST("v1/washer/offers/{id}/reject")
+    Object rejectOffer(@Path("id") String id, Continuation<? super Ok> continuation);
 
     /**
      * Offers and jobs each have an ask-time path; both take AskTimeIn and return AskSent.
      */
-    @W4.o_2("v1/washer/offers/{id}/ask-time")
-    Object askWasherTime(@W4.s_2("id") String id, @W4.a_2 AskTimeIn askTimeIn, S3.d_2<? super AskSent> continuation);
+    @POST("v1/washer/offers/{id}/ask-time")
+    Object askWasherTime(@Path("id") String id, @Body AskTimeIn askTimeIn, Continuation<? super AskSent> continuation);
 
-    @W4.o_2("v1/washer/jobs/{id}/ask-time")
-    Object askJobTime(@W4.s_2("id") String id, @W4.a_2 AskTimeIn askTimeIn, S3.d_2<? super AskSent> continuation);
+    @POST("v1/washer/jobs/{id}/ask-time")
+    Object askJobTime(@Path("id") String id, @Body AskTimeIn askTimeIn, Continuation<? super AskSent> continuation);
 
-    @W4.p_2("v1/washer/duty")
-    Object setDuty(@W4.a_2 OnIn onIn, S3.d_2<? super DutyOut> continuation);
+    @PUT("v1/washer/duty")
+    Object setDuty(@Body OnIn onIn, Continuation<? super DutyOut> continuation);
 
-    @W4.o_2("v1/washer/location")
-    Object sendWasherLocation(@W4.a_2 LocationIn locationIn, S3.d_2<? super Saved> continuation);
+    @POST("v1/washer/location")
+    Object sendWasherLocation(@Body LocationIn locationIn, Continuation<? super Saved> continuation);
 
-    @W4.o_2("v1/washer/jobs/{id}/take")
-    Object takeJob(@W4.s_2("id") String id, S3.d_2<? super Job> continuation);
+    @POST("v1/washer/jobs/{id}/take")
+    Object takeJob(@Path("id") String id, Continuation<? super Job> continuation);
 
-    @W4.o_2("v1/washer/jobs/{id}/hand-over")
-    Object handOverJob(@W4.s_2("id") String id, @W4.a_2 JobHandOverIn jobHandOverIn, S3.d_2<? super JobHandOverOut> continuation);
+    @POST("v1/washer/jobs/{id}/hand-over")
+    Object handOverJob(@Path("id") String id, @Body JobHandOverIn jobHandOverIn, Continuation<? super JobHandOverOut> continuation);
 
     /**
      * lat and lng are sent as query parameters; getRoad on the booking path yields the same Road
      * type without them.
      */
-    @W4.f_2("v1/washer/jobs/{id}/route")
-    Object getRoute(@W4.s_2("id") String id, @W4.t_2("lat") double lat, @W4.t_2("lng") double lng, S3.d_2<? super Road> continuation);
+    @GET("v1/washer/jobs/{id}/route")
+    Object getRoute(@Path("id") String id, @Query("lat") double lat, @Query("lng") double lng, Continuation<? super Road> continuation);
 
-    @W4.f_2("v1/washer/jobs/{id}/free-washers")
-    Object getFreeWashers(@W4.s_2("id") String id, S3.d_2<? super List<FreeWasher>> continuation);
+    @GET("v1/washer/jobs/{id}/free-washers")
+    Object getFreeWashers(@Path("id") String id, Continuation<? super List<FreeWasher>> continuation);
 
     /**
      * kind goes as a named part alongside the file part; uploadPhoto adds the job id in the path.
      */
-    @W4.o_2("v1/washer/documents")
-    @W4.l_2
-    Object uploadDocument(@W4.q_2("kind") B_2 kind, @W4.q_2 F4.v_2 file, S3.d_2<? super WasherDoc> continuation);
+    @POST("v1/washer/documents")
+    @Multipart
+    Object uploadDocument(@Part("kind") RequestBody kind, @Part MultipartBody.Part file, Continuation<? super WasherDoc> continuation);
 
-    @W4.o_2("v1/washer/jobs/{id}/photos")
-    @W4.l_2
-    Object uploadPhoto(@W4.s_2("id") String id, @W4.q_2("kind") B_2 kind, @W4.q_2 F4.v_2 file, S3.d_2<? super Photo> continuation);
+    @POST("v1/washer/jobs/{id}/photos")
+    @Multipart
+    Object uploadPhoto(@Path("id") String id, @Part("kind") RequestBody kind, @Part MultipartBody.Part file, Continuation<? super Photo> continuation);
 
-    @W4.f_2("v1/team/map")
-    Object getTeamMap(S3.d_2<? super TeamMap> continuation);
+    @GET("v1/team/map")
+    Object getTeamMap(Continuation<? super TeamMap> continuation);
 
-    @W4.f_2("v1/team/washers")
-    Object getWashers(S3.d_2<? super List<WasherRow>> continuation);
+    @GET("v1/team/washers")
+    Object getWashers(Continuation<? super List<WasherRow>> continuation);
 
     /**
      * Takes the same OnIn and returns the same DutyOut as setDuty, but names the washer by id
      * under the team path.
      */
-    @W4.p_2("v1/team/washers/{id}/duty")
-    Object setWasherDuty(@W4.s_2("id") String id, @W4.a_2 OnIn onIn, S3.d_2<? super DutyOut> continuation);
+    @PUT("v1/team/washers/{id}/duty")
+    Object setWasherDuty(@Path("id") String id, @Body OnIn onIn, Continuation<? super DutyOut> continuation);
 
-    @W4.f_2("v1/team/cash")
-    Object getCashRows(S3.d_2<? super List<CashRow>> continuation);
+    @GET("v1/team/cash")
+    Object getCashRows(Continuation<? super List<CashRow>> continuation);
 
-    @W4.o_2("v1/team/cash/handover")
-    Object handoverCash(@W4.a_2 HandoverIn handoverIn, S3.d_2<? super Received> continuation);
+    @POST("v1/team/cash/handover")
+    Object handoverCash(@Body HandoverIn handoverIn, Continuation<? super Received> continuation);
 
     /**
      * Reuses DayIn, the same body type as skipMembership.
      */
-    @W4.o_2("v1/team/rain-day")
-    Object declareRainDay(@W4.a_2 DayIn dayIn, S3.d_2<? super RainOut> continuation);
+    @POST("v1/team/rain-day")
+    Object declareRainDay(@Body DayIn dayIn, Continuation<? super RainOut> continuation);
 
-    @W4.f_2("v1/team/board")
-    Object getBoard(@W4.t_2("day") String day, S3.d_2<? super List<BoardRow>> continuation);
+    @GET("v1/team/board")
+    Object getBoard(@Query("day") String day, Continuation<? super List<BoardRow>> continuation);
 
-    @W4.f_2("v1/me/vehicles")
-    Object getVehicles(S3.d_2<? super List<Vehicle>> continuation);
+    @GET("v1/me/vehicles")
+    Object getVehicles(Continuation<? super List<Vehicle>> continuation);
 
-    @W4.f_2("v1/me/places")
-    Object getPlaces(S3.d_2<? super List<Place>> continuation);
+    @GET("v1/me/places")
+    Object getPlaces(Continuation<? super List<Place>> continuation);
 
-    @W4.f_2("v1/places/check")
-    Object checkPin(@W4.t_2("pin") String pin, S3.d_2<? super PinCheck> continuation);
+    @GET("v1/places/check")
+    Object checkPin(@Query("pin") String pin, Continuation<? super PinCheck> continuation);
 }

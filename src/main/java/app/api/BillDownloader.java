@@ -1,8 +1,8 @@
 package app.api;
 
-import F4.D_2;
-import F4.F_2;
-import F4.y_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import O3.C_2;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import n4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the invoice PDF for one booking into the bills cache folder and returns the File, or a
@@ -23,7 +23,7 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
     public final Context context;
     public final int washId;
 
-    public BillDownloader(String bookingId, Context context, int washId, S3.d_2 continuation) {
+    public BillDownloader(String bookingId, Context context, int washId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bookingId = bookingId;
         this.context = context;
@@ -32,11 +32,11 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((BillDownloader) i((S3.d_2) continuation, (w_2) scope)).k(C_2.a);
+        return ((BillDownloader) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).k(C_2.a);
     }
 
     @Override
-    public final S3.d_2 i(S3.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scope) {
         BillDownloader billDownloader = new BillDownloader(this.bookingId, this.context, this.washId, continuation);
         billDownloader.scope = scope;
         return billDownloader;
@@ -45,31 +45,31 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
     @Override
     public final Object k(Object obj) {
         O3.a_2.e(obj);
-        w_2 scope = (w_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String bookingId = this.bookingId;
         Context context = this.context;
         int washId = this.washId;
         Object result;
         try {
-            A1.b_2 builder = new A1.b_2();
-            C4.q_2 json = SessionStore.json;
-            builder.x(SessionStore.url("v1/me/bookings/" + bookingId + "/invoice.pdf"));
-            b3.p_2 request = builder.m();
-            y_2 client = SessionStore.client;
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            kotlinx.serialization.json.Json json = SessionStore.json;
+            builder.url(SessionStore.url("v1/me/bookings/" + bookingId + "/invoice.pdf"));
+            okhttp3.Request request = builder.build();
+            OkHttpClient client = SessionStore.client;
             if (client == null) {
-                c4.k_2.i("client");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("client");
                 throw null;
             }
-            D_2 response = client.a(request).f();
+            Response response = client.newCall(request).execute();
             File file2;
             try {
-                int code = response.h;
+                int code = response.code();
                 // A 404 gets its own message for the case where no GST bill exists; other failures
                 // share the retry message.
                 if (code == 404) {
                     throw new HttpException(404, "No GST bill for this wash", false);
                 }
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     throw new HttpException(code, "The bill could not be fetched. Please try again", false);
                 }
                 // The name uses washId, not bookingId, so fetching the same wash again overwrites
@@ -77,23 +77,23 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
                 File file = new File(context.getCacheDir(), "bills");
                 file.mkdirs();
                 file2 = new File(file, "brightwash-bill-wash-" + washId + ".pdf");
-                F_2 body = response.k;
+                ResponseBody body = response.body();
                 // Code -1 marks a missing body on an otherwise successful response.
                 if (body == null) {
                     throw new HttpException(-1, "The bill could not be fetched. Please try again", false);
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    k0.c_2.u(body.g().E(), fileOutputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(body.byteStream(), fileOutputStream, 8192);
                 } catch (Throwable th) {
-                    E2.a_2.D(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 // The stream is closed only after a full copy; the response is closed after the
                 // file is written.
                 fileOutputStream.close();
             } catch (Throwable th) {
-                E2.a_2.D(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

@@ -4,7 +4,7 @@ import O3.C_2;
 
 import android.content.Context;
 
-import n4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs SettingsReset.reset for one context and key and returns its result.
@@ -14,7 +14,7 @@ public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
     public final Context context;
     public final String key;
 
-    public LocalDataReset(Context context, String key, S3.d_2 continuation) {
+    public LocalDataReset(Context context, String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.key = key;
@@ -22,11 +22,11 @@ public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((LocalDataReset) i((S3.d_2) continuation, (w_2) scope)).k(C_2.a);
+        return ((LocalDataReset) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).k(C_2.a);
     }
 
     @Override
-    public final S3.d_2 i(S3.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scope) {
         // Each call builds a fresh instance with the same context and key; scope is attached
         // afterwards.
         LocalDataReset localDataReset = new LocalDataReset(context, key, continuation);
@@ -38,7 +38,7 @@ public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
     public final Object k(Object obj) {
         Object result;
         O3.a_2.e(obj);
-        w_2 scope = (w_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         try {
             // Any throwable from the reset is caught here, so the caller never sees the exception
             // itself.

@@ -52,7 +52,7 @@ public abstract class JobAlerts {
      */
     public static final List EXTRA_KEYS = n_2.z0(new String[]{"offer_id", "booking_id", "expires_at", "title", "body", "speak"});
 
-    public static boolean showJobAlert(CleonMessagingService ctx, k.f_2 data) {
+    public static boolean showJobAlert(CleonMessagingService ctx, java.util.Map<String, String> data) {
         final String offerId = (String) data.get("offer_id");
         // Prefers offer_id, then "remind:" plus booking_id, and gives no alert when both are
         // absent. For example, offer_id "42" gives key "42", while booking_id "7" alone gives
@@ -133,7 +133,7 @@ public abstract class JobAlerts {
     }
 
     /** Opens the alert screen directly while the app is in the foreground; failures are ignored. */
-    public static void startAlertIfForeground(CleonMessagingService ctx, final k.f_2 data) {
+    public static void startAlertIfForeground(CleonMessagingService ctx, final java.util.Map<String, String> data) {
         ActivityManager.RunningAppProcessInfo proc = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(proc);
         // getMyMemoryState fills proc for this app's own process; any importance other than 100

@@ -84,7 +84,7 @@ public final class SignInScreen implements b4.e_2 {
             g0.f_2 signInIcon = (g0.f_2) AppIcons.signIn.getValue();
             options[0] = new SegmentOption(washer, "Sign in", signInIcon);
             AuthStep join = AuthStep.Join;
-            O3.p_2 joinIcon = AppIcons.join;
+            kotlin.Lazy joinIcon = AppIcons.join;
             g0.f_2 joinIconValue = (g0.f_2) joinIcon.getValue();
             options[1] = new SegmentOption(join, "New staff", joinIconValue);
             List optionList = P3.n_2.z0(options);
@@ -202,8 +202,8 @@ public final class SignInScreen implements b4.e_2 {
                     if (ordinal != 2) {
                         composer.W(-997336000);
                         composer.q(false);
-                        // Any other ordinal closes its group and throws K1.e_2.
-                        throw new K1.e_2();
+                        // Any other ordinal closes its group and throws NoWhenBranchMatchedException.
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.W(-997322897);
                     boolean valid = form.isValid();
@@ -224,10 +224,10 @@ public final class SignInScreen implements b4.e_2 {
                 } else {
                     composer.W(-997331192);
                     // Join needs a valid form, a code of at least 4 characters and a name of at
-                    // least 2 after k4.m_2.M0. For example, "CL-0" passes but "CL-" does not, and
+                    // least 2 after trim. For example, "CL-0" passes but "CL-" does not, and
                     // "Al" passes.
                     boolean ready = form.isValid() && ((String) code.getValue()).length() >= 4
-                            && k4.m_2.M0((String) name.getValue()).toString().length() >= 2;
+                            && kotlin.text.StringsKt.trim((String) name.getValue()).toString().length() >= 2;
                     composer.W(-997327503);
                     boolean callbackChanged = composer.g(continueCallback);
                     Object action = composer.L();

@@ -10,10 +10,10 @@ import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 import builders.CoroutineBuilders;
-import intrinsics.Intrinsics;
-import locationupdates.LocationUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.LocationCallback;
 
-public final class DutyLocationCallback extends LocationUpdateCallback {
+public final class DutyLocationCallback extends LocationCallback {
     public final DutyLocationService service;
 
     public DutyLocationCallback(DutyLocationService dutyLocationService) {
@@ -23,7 +23,7 @@ public final class DutyLocationCallback extends LocationUpdateCallback {
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "result");
-        List list = locationResult.e;
+        List list = locationResult.getLocations();
         // Only the last location in the batch is used. An empty batch does nothing.
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         if (location == null) {

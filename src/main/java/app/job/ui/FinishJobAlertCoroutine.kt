@@ -3,7 +3,7 @@ package app.job.ui
 import app.api.ApiService
 import com.zalvevan.app.washer.JobAlertActivity
 
-suspend fun finishJobAlertCoroutine(service: ApiService, activity: JobAlertActivity, message: String) {
+suspend fun finishJobAlertCoroutine(service: ApiService, activity: JobAlertActivity, message: String?) {
     activity.stopAlert()
     // The activity finishes even when the reject request fails.
     runCatching { reportJobCoroutine(service, message) }

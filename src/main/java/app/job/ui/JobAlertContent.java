@@ -6,12 +6,12 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 

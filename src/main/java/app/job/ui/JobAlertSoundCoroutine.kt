@@ -27,7 +27,7 @@ suspend fun jobAlertSoundCoroutine(scope: CoroutineScope, repeatAlert: Boolean, 
                 if (textToSpeech == null) {
                     activity.speechText = activity.speechText ?: ""
                     if (activity.tts == null) {
-                        activity.tts = TextToSpeech(activity.applicationContext, JobAlertTtsInitListener(activity))
+                        activity.tts = TextToSpeech(activity.applicationContext, TtsInitListener(activity))
                     }
                 } else {
                     runCatching {

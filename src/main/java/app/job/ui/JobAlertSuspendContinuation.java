@@ -1,10 +1,10 @@
 package app.job.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.Result;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.zalvevan.app.washer.JobAlertActivity;
 

@@ -6,9 +6,9 @@ import material.ProgressBar;
 import material.TextLabel;
 
 import runtime.EmptyMarker;
-import runtime.ComposeState;
-import runtime.MutableState;
-import runtime.MutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
@@ -54,7 +54,7 @@ public abstract class JobScreens {
      * border. It shows a 16-unit icon, an 8-unit gap and the text. The fillMaxWidth flag goes to
      * the click modifier and also picks the content color.
      */
-    public static final void ActionLabel(int changed, int defaults, runtime.Composer composer, functions.Action onClick, vectors.VectorIcon modifier, String text, boolean fillMaxWidth) {
+    public static final void ActionLabel(int changed, int defaults, runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, vectors.VectorIcon modifier, String text, boolean fillMaxWidth) {
 	composer.startRestartGroup(-1159234075);
 	int dirty = changed;
 	// Same slot layout as JobAlertDialog: text (6), modifier (48), fillMaxWidth (384), onClick
@@ -127,7 +127,7 @@ public abstract class JobScreens {
      * Full-screen alert with a deadline countdown. Reminders offer "Open job" and OK; jobs offer
      * Accept and Reject. Once a result message is set, both give way to the message panel.
      */
-    public static final void JobAlertDialog(String label, boolean isReminder, functions.Action onOpenJob, String subtitle, long deadlineMillis, functions.Action onAccept, functions.Action onReject, functions.Action onTimeUp, functions.Action onOpenApp, functions.Action onClose, functions.ValueAction content, runtime.Composer composer, int changed) {
+    public static final void JobAlertDialog(String label, boolean isReminder, kotlin.jvm.functions.Function0 onOpenJob, String subtitle, long deadlineMillis, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onReject, kotlin.jvm.functions.Function0 onTimeUp, kotlin.jvm.functions.Function0 onOpenApp, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 content, runtime.Composer composer, int changed) {
 	// Only these six callbacks are checked; label, subtitle and content are passed on as given.
 	checks.NullChecks.checkParameter(onOpenJob, "onOpenJob");
 	checks.NullChecks.checkParameter(onAccept, "onAccept");
@@ -200,7 +200,7 @@ public abstract class JobScreens {
 		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, state, mutableState, null);
 		composer.updateRememberedValue(countdownRemembered);
 	    }
-	    functions.BiAction countdown = (functions.BiAction)countdownRemembered;
+	    kotlin.jvm.functions.Function2 countdown = (kotlin.jvm.functions.Function2)countdownRemembered;
 	    composer.endReplaceGroup();
             // The effect is keyed on deadlineMillis, so it restarts only when the deadline
             // changes.
@@ -213,13 +213,13 @@ public abstract class JobScreens {
 		resultRemembered = new callbacks.StateAction(state, mutableState, 9);
 		composer.updateRememberedValue(resultRemembered);
 	    }
-	    functions.ValueAction onResult = (functions.ValueAction)resultRemembered;
+	    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)resultRemembered;
 	    composer.endReplaceGroup();
             // Called during composition, before any of this screen's nodes are emitted.
             content.invoke(onResult);
 	    AnimationTransition transition = animation.Animations.rememberTransition("rings", composer, 0);
 	    InfiniteSpec ringSpec = animation.Animations.repeatable(animation.Animations.tween(1800, 2, Easing.linear()), 1, 4);
-	    ComposeState messageState = mutableState;
+	    State messageState = mutableState;
 	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
 	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
@@ -253,10 +253,10 @@ public abstract class JobScreens {
 		driftRemembered = new IndexedAction(ringDrift, 4);
 		composer.updateRememberedValue(driftRemembered);
 	    }
-	    functions.ValueAction driftLayer = (functions.ValueAction)driftRemembered;
+	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
 	    composer.endReplaceGroup();
 	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.a_2.a(ringsModifier, driftLayer), null, composer, 0, 4);
-	    ui.Modifier linearGradient = androidx.compose.foundation.a_2.a(boxScope.b(), brushes.BrushFactory.verticalGradient(new tuples.ValuePair[]{tuples.Pairs.of(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), tuples.Pairs.of(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), tuples.Pairs.of(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
+	    ui.Modifier linearGradient = androidx.compose.foundation.a_2.a(boxScope.b(), brushes.BrushFactory.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
 	    layouts.Boxes.box(linearGradient, composer, 0);
             ui.Modifier contentBase = androidx.compose.foundation.layout.a_2.f(modifierBase);
             WeakHashMap weakHashMap = ThemeDefaults.holders;
@@ -357,7 +357,7 @@ public abstract class JobScreens {
 		ringsRemembered = new IndexedAction(ringOne, 5);
 		composer.updateRememberedValue(ringsRemembered);
 	    }
-	    functions.ValueAction ringsDraw = (functions.ValueAction)ringsRemembered;
+	    kotlin.jvm.functions.Function1 ringsDraw = (kotlin.jvm.functions.Function1)ringsRemembered;
 	    composer.endReplaceGroup();
             canvas.Canvases.canvas(container, ringsDraw, composer, 6);
 	    ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.v(modifierBase, 136);
@@ -373,12 +373,12 @@ public abstract class JobScreens {
 		progressRemembered = new timer.ProgressFraction(timeLeft, timeLeftMs, 1);
 		composer.updateRememberedValue(progressRemembered);
 	    }
-	    functions.Action progressValue = (functions.Action)progressRemembered;
+	    kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0)progressRemembered;
 	    composer.endReplaceGroup();
 	    ProgressBar.circular(progressValue, progressModifier, globalItemStyle, globalPrice, backgroundHeader, 0, 0.0F, composer, 27696);
 	    ui.Modifier circleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.a_2.v(modifierBase, 108), shapes.ShapeDefaults.circle());
 	    ComposeColor[] colorGradient = new ComposeColor[]{ComposeColor.box(design.AppColors.accentLight()), ComposeColor.box(design.AppColors.accent())};
-	    List list = collections.ListBuilders.listOf(colorGradient);
+	    List list = kotlin.collections.CollectionsKt.listOf(colorGradient);
             ui.Modifier backgroundLayout = androidx.compose.foundation.a_2.a(circleModifier, new GradientBrush(list, null, 0L, 9187343241974906880L));
 	    MeasurePolicy circlePolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
             int circleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
@@ -444,7 +444,7 @@ public abstract class JobScreens {
 	    long secondsPerMinute = 60;
 	    long minutes = totalSeconds / secondsPerMinute;
 	    long remainingMsAgain = timeLeftMs.getLongValue();
-	    TextLabel.text(minutes + ":" + strings.StringUtils.padStart(2, String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute)) + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    composer.endNode();
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, horizontalPadding));
             ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.a_2.c(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.a_2.h(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
@@ -474,7 +474,7 @@ public abstract class JobScreens {
 	    // or not the row is emitted.
 	    composer.startReplaceGroup(905927601);
 	    // Blank subtitles draw nothing.
-	    if (!strings.StringUtils.isBlank(subtitle)) {
+	    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
 		ui.Modifier subtitleRow = androidx.compose.foundation.layout.a_2.t(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
 		BoxMeasurePolicy rulerMeasure = BoxLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
 		int subtitleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
@@ -536,7 +536,7 @@ public abstract class JobScreens {
                 layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, mediumSpace));
 		composer.startReplaceGroup(474712953);
 		// Only a message containing "another time" adds the button that calls onOpenApp.
-		if ((strings.StringUtils.contains(message, "another time", false))) {
+		if ((kotlin.text.StringsKt.contains(message, "another time", false))) {
 		    // dirty >> 3 & 29360128 moves onOpenApp's slot (bits 25 to 27) into the button's
 		    // eighth slot (bits 22 to 24).
 		    components.Widgets.button("Ask for another time", design.AppIcons.scheduleIcon(), null, false, false, null, false, onOpenApp, composer, (dirty >> 3 & 29360128 | 6), 124);
@@ -614,7 +614,7 @@ public abstract class JobScreens {
 			acceptRemembered = new AcceptAction(onAccept, state, 2);
 			composer.updateRememberedValue(acceptRemembered);
 		    }
-		    functions.Action acceptClick = (functions.Action)acceptRemembered;
+		    kotlin.jvm.functions.Function0 acceptClick = (kotlin.jvm.functions.Function0)acceptRemembered;
 		    composer.endReplaceGroup();
 		    // The button receives the accepting flag along with the enabled state.
 		    components.Widgets.button("Accept", viewerLayout, null, false, canAccept, null, accepting, acceptClick, composer, 6, 44);
@@ -636,7 +636,7 @@ public abstract class JobScreens {
 	if (restartScope != null) {
 	    // The restarter gets the caller's changed, not dirty, so slots are compared again on
 	    // restart.
-	    restartScope.updateScope(new JobAlertRestarter(label, isReminder, onOpenJob, subtitle, deadlineMillis, onAccept, onReject, onTimeUp, onOpenApp, onClose, content, changed));
+	    restartScope.updateScope(new JobAlertBody(label, isReminder, onOpenJob, subtitle, deadlineMillis, onAccept, onReject, onTimeUp, onOpenApp, onClose, content, changed));
 	}
     }
 }

@@ -2,7 +2,7 @@ package app.job.ui
 
 import com.zalvevan.app.washer.JobAlertActivity
 
-suspend fun navigateToJobCoroutine(activity: JobAlertActivity, jobId: String) {
+suspend fun navigateToJobCoroutine(activity: JobAlertActivity, jobId: String?) {
     activity.stopAlert()
     // The job state receives the fetch result whether it succeeded or failed.
     JobAlertActivity.fetchJob(activity, jobId).onSuccess { booking ->

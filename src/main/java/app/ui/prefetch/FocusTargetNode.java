@@ -9,12 +9,11 @@ import vector.NodeVector;
 
 import collection.FocusStateMap;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.Preconditions;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import nodes.DelegatingModifierNode;
 import nodes.FocusPropertiesModifierNode;
@@ -44,9 +43,9 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
     public static final boolean hasActiveDescendant(FocusTargetNode focusTargetNode) {
         ModifierNode modifierNode = focusTargetNode.node;
         // Requires an attached node. An unattached one fails through
-        // Preconditions.throwIllegalState, and the following throw null is never reached.
+        // Intrinsics.throwIllegalState, and the following throw null is never reached.
         if (!modifierNode.isAttached) {
-            Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node");
+            Intrinsics.throwIllegalState("visitSubtreeIf called on an unattached node");
             throw null;
         }
         // Stack of chain heads still to visit. Removing from the end makes the search depth-first.

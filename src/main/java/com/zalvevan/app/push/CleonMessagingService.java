@@ -74,17 +74,17 @@ public final class CleonMessagingService extends FirebaseMessagingService {
             ("new_offer".equals(kind) && offerId != null)
                 || ("wash_soon".equals(kind) && data.get("booking_id") != null);
         // Permission code 0 means granted. Without POST_NOTIFICATIONS on API 33+, job alerts still
-        // go through alertWithoutNotification and every other kind is dropped.
+        // go through startAlertIfForeground and every other kind is dropped.
         if (Build.VERSION.SDK_INT >= 33
             && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
                 != 0) {
             Log.i("AppPush","no notification permission");
-            if (jobAlert) JobAlerts.alertWithoutNotification(this, data);
+            if (jobAlert) JobAlerts.startAlertIfForeground(this, data);
             return;
         }
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             Log.i("AppPush","notifications are turned off for the app");
-            if (jobAlert) JobAlerts.alertWithoutNotification(this, data);
+            if (jobAlert) JobAlerts.startAlertIfForeground(this, data);
             return;
         }
         // A full-screen alert that throws or returns false falls through to the plain notification
@@ -93,7 +93,7 @@ public final class CleonMessagingService extends FirebaseMessagingService {
             boolean handled = false;
             Throwable e = null;
             try {
-                handled = JobAlerts.showFullScreen(this, data);
+                handled = JobAlerts.showJobAlert(this, data);
             } catch (Throwable t) {
                 e = t;
             }

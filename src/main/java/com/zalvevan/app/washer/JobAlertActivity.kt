@@ -18,7 +18,7 @@ import android.view.WindowManager
 
 import androidx.lifecycle.P_2
 
-import c.o_2
+import androidx.activity.ComponentActivity
 
 import com.zalvevan.app.MainActivity
 import com.zalvevan.app.R
@@ -31,17 +31,22 @@ import java.util.Locale
 import n4.n0_2
 import n4.y_2
 
-import network.Api
+import app.api.SessionStore
+import app.job.ui.*
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class JobAlertActivity : o_2() {
+class JobAlertActivity : ComponentActivity() {
 
-    private var bookingId: String? = null
+    @JvmField var bookingId: String? = null
     private var offerTag: String? = null
     private var alertJob: n0_2? = null
 
-    private var tts: TextToSpeech? = null
-    private var alarmPlayer: MediaPlayer? = null
-    private var speechText: String? = null
+    @JvmField var tts: TextToSpeech? = null
+    @JvmField var alarmPlayer: MediaPlayer? = null
+    var speechText: String? = null
+    // Receives the result of an accept; set by the alert content on each composition.
+    @JvmField var jobState: ((Result<String>) -> Unit)? = null
 
     override fun onCreate(b: Bundle?) {
         super.onCreate(b)
@@ -99,24 +104,7 @@ class JobAlertActivity : o_2() {
             ?.takeIf { it.isNotBlank() } ?: ""
         // The engine is built once, so on later intents the init callback does not run again.
         if (tts == null) {
-            tts = TextToSpeech(applicationContext) { status ->
-                if (status == TextToSpeech.SUCCESS) {
-                    tts?.language = Locale.getDefault()
-                    tts?.setAudioAttributes(
-                        AudioAttributes.Builder()
-                            .setUsage(AudioAttributes.USAGE_ALARM)
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
-                            .build()
-                    )
-                    // The init callback runs asynchronously, so it sees speechText after the
-                    // blank-to-null step below and uses the client phrase instead.
-                    val toSpeak = speechText
-                        ?: (this@JobAlertActivity.intent.getStringExtra("client")
-                            ?.let { client -> "New Job offer. Client $client." }
-                            ?: "New Job offer.")
-                    tts?.speak(toSpeak, TextToSpeech.QUEUE_ADD, null, "ld_alert")
-                }
-            }
+            tts = TextToSpeech(applicationContext, TtsInitListener(this))
         }
         if (speechText.isNullOrBlank()) speechText = null
 
@@ -132,7 +120,7 @@ class JobAlertActivity : o_2() {
 
         fun vib() {
             runCatching {
-                val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java).defaultVibrator
+                val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java)?.defaultVibrator
                 else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
                 // Waveform: no delay, 1000 ms on, 800 ms off, repeating from index 0 until
                 // stopAlarm cancels it.
@@ -175,41 +163,16 @@ class JobAlertActivity : o_2() {
         alertJob?.cancel()
         alertJob = y_2.p(P_2.g(this), null, null) {
             // speak the offer only when the ringer is audible
-            val text = speechText
-            if (ringerNormal && text != null) {
-                tts?.speak(text, TextToSpeech.QUEUE_ADD, null, "ld_alert")
-            }
+            jobAlertSoundCoroutine(this, ringerNormal, this@JobAlertActivity)
         }
 
-        f_2.a(this) {
-            val deepLink = intent.getStringExtra("deep_link")
-            JobAlertScreen(
-                offerId = offerId,
-                client = intent.getStringExtra("client"),
-                address = intent.getStringExtra("address"),
-                distanceMi = intent.getStringExtra("distance_mi"),
-                start = intent.getStringExtra("start"),
-                end = null,
-                payoutCents = intent.getStringExtra("payout_cents")?.toIntOrNull(),
-                endsAtMs = endMs,
-                deepLink = deepLink,
-                onAccept = {
-                    stopAlert()
-                    openMainWithLink(deepLink ?: "washapp://bookings")
-                },
-                onDecline = {
-                    stopAlert()
-                    openMainWithLink(deepLink ?: "washapp://jobs")
-                },
-                onDismiss = { stopAlert() }
-            )
-        }
+        f_2.a(this, JobAlertContent(intent, this, endMs, intent.getStringExtra("offer_id"), 1))
     }
 
     /**
      * Each step handles null or already-stopped state, so repeated calls are harmless.
      */
-    private fun stopAlert() {
+    fun stopAlert() {
         alertJob?.cancel(); alertJob = null
         tts?.stop()
         stopAlarm()
@@ -229,7 +192,7 @@ class JobAlertActivity : o_2() {
         alarmPlayer = null
         // cancel any vibration
         runCatching {
-            val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java).defaultVibrator
+            val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java)?.defaultVibrator
             else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
             vm?.cancel()
         }
@@ -250,7 +213,20 @@ class JobAlertActivity : o_2() {
         finish()
     }
 
-    // Loads the job for a booking and maps a successful result to its payload
-    private suspend fun fetchJob(bookingId: String) =
-        Api.safeCall { Api.getJob(bookingId) }.map { it.data }
+    companion object {
+        // Read by the Java callers as class-initialisation guards; the value is not used.
+        const val INITIAL_FLAGS = 0
+
+        @JvmStatic
+        fun openMainWithLink(activity: JobAlertActivity, route: String) = activity.openMainWithLink(route)
+
+        // Accepts the offer and maps a successful result to the accepted job's booking id
+        suspend fun fetchJob(activity: JobAlertActivity, id: String?): Result<String> =
+            runCatching { respondToJobCoroutine(SessionStore.api(), id).b }
+
+        // The compiled form of fetchJob that JobAlertSuspendContinuation re-enters.
+        @JvmStatic
+        fun fetchJob(activity: JobAlertActivity, id: String?, c: Continuation<Any?>): java.io.Serializable? =
+            (suspend { fetchJob(activity, id) }).startCoroutineUninterceptedOrReturn(c) as java.io.Serializable?
+    }
 }

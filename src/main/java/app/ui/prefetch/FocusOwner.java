@@ -1,0 +1,5 @@
+package app.ui.prefetch;
+
+/** The owner view's focus owner. */
+public interface FocusOwner {
+}

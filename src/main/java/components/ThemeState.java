@@ -1,0 +1,14 @@
+package components;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import vectors.VectorIcon;
+
+/** The centre icon of a job offer's timer. */
+public final class ThemeState {
+    public static final Lazy<VectorIcon> icon = LazyKt.lazy(() -> new VectorIcon("directions_car"));
+
+    private ThemeState() {
+    }
+}

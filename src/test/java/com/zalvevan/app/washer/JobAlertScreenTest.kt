@@ -1,0 +1,141 @@
+package com.zalvevan.app.washer
+
+import android.content.Intent
+import android.os.Looper
+import app.api.SessionStore
+import com.zalvevan.app.MainActivity
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.Instant
+
+// J4-J6: the alert screen launched with the extras the push path copies, against a MockWebServer.
+@RunWith(RobolectricTestRunner::class)
+class JobAlertScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+
+    @Before
+    fun backend() {
+        server.start()
+        app.getSharedPreferences("session", 0).edit().putString("base_url", server.url("/").toString()).commit()
+        SessionStore.init(app)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun open(vararg kv: Pair<String, String>, secondsLeft: Long = 90): JobAlertActivity {
+        val i = Intent(app, JobAlertActivity::class.java)
+            .putExtra("expires_at", Instant.ofEpochMilli(System.currentTimeMillis()).plusSeconds(secondsLeft).toString())
+        kv.forEach { i.putExtra(it.first, it.second) }
+        return Robolectric.buildActivity(JobAlertActivity::class.java, i).setup().get()
+    }
+
+    private fun offer(secondsLeft: Long = 90) = open("offer_id" to "42", "title" to "Wash at Bay 2", "body" to "Sedan", "speak" to "Bay two", secondsLeft = secondsLeft)
+    private fun text(a: JobAlertActivity, s: String) = d.f_2.tree(a)?.find(s)
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun until(cond: () -> Boolean) {
+        repeat(200) { idle(); if (cond()) return; Thread.sleep(10) }
+        throw AssertionError("timed out")
+    }
+
+    private fun opened(route: String) {
+        val i = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, i.component!!.className)
+        assertEquals(route, i.getStringExtra("com.zalvevan.app.LINK"))
+    }
+
+    @Test
+    fun offerScreenRingsAndCountsDown() {
+        val a = offer()
+        assertNotNull(text(a, "Wash at Bay 2"))
+        assertNotNull(text(a, "Sedan"))
+        assertNotNull(text(a, "1:29 left") ?: text(a, "1:30 left"))
+        assertTrue(text(a, "Accept")!!.enabled)
+        assertNotNull(text(a, "Reject"))
+        assertTrue(shadowOf(a.getSystemService(android.os.Vibrator::class.java)!!).isVibrating)
+        idle(1600)
+        assertEquals("Hi, you have a new wash request. Please accept. Bay two", shadowOf(a.tts).lastSpokenText)
+        idle(10_000)
+        assertNotNull(text(a, "1:19 left") ?: text(a, "1:18 left"))
+    }
+
+    @Test
+    fun reminderShowsOpenJobAndOk() {
+        val a = open("booking_id" to "B-7")
+        assertNotNull(text(a, "Wash in 1 hour"))
+        assertNull(text(a, "Accept"))
+        text(a, "Open job")!!.click()
+        opened("/jobs/B-7")
+        assertTrue(a.isFinishing)
+        val b = open("booking_id" to "B-8", "title" to "Soon")
+        text(b, "OK")!!.click()
+        assertTrue(b.isFinishing)
+    }
+
+    @Test
+    fun timeUpClosesUnlessAcceptRuns() {
+        val a = offer(secondsLeft = 1)
+        idle(1500)
+        assertTrue(a.isFinishing)
+        val b = offer(secondsLeft = 2)
+        text(b, "Accept")!!.click()
+        idle(3000)
+        assertFalse(b.isFinishing)
+        server.enqueue(MockResponse().setResponseCode(409).setBody("Taken"))
+    }
+
+    @Test
+    fun acceptOpensTheJob() {
+        server.enqueue(MockResponse().setBody("""{"b":"B-7"}"""))
+        val a = offer()
+        text(a, "Accept")!!.click()
+        until { a.isFinishing }
+        assertEquals("/v1/washer/offers/42/accept", server.takeRequest().path)
+        opened("/jobs/B-7")
+        assertFalse(shadowOf(a.getSystemService(android.os.Vibrator::class.java)!!).isVibrating)
+    }
+
+    @Test
+    fun failedAcceptShowsMessage() {
+        server.enqueue(MockResponse().setResponseCode(409).setBody("Offer taken"))
+        server.enqueue(MockResponse().setResponseCode(409).setBody("Pick another time"))
+        val a = offer()
+        text(a, "Accept")!!.click()
+        until { text(a, "Offer taken") != null }
+        assertNull(text(a, "Ask for another time"))
+        text(a, "Close")!!.click()
+        assertTrue(a.isFinishing)
+        val b = offer()
+        text(b, "Accept")!!.click()
+        until { text(b, "Pick another time") != null }
+        text(b, "Ask for another time")!!.click()
+        opened("/today")
+    }
+
+    @Test
+    fun rejectClosesEvenWhenItFails() {
+        for (code in listOf(200, 500)) {
+            server.enqueue(MockResponse().setResponseCode(code).setBody("{}"))
+            val a = offer()
+            text(a, "Reject")!!.click()
+            until { a.isFinishing }
+            assertEquals("/v1/washer/offers/42/reject", server.takeRequest().path)
+        }
+    }
+}

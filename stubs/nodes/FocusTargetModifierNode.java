@@ -1,0 +1,5 @@
+/* Stand-in: Compose's FocusTargetModifierNode marker interface. */
+package nodes;
+
+public interface FocusTargetModifierNode {
+}
