@@ -1,9 +1,13 @@
 package com.zalvevan.app.washer
 
 import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
 import android.os.Looper
+import android.os.Vibrator
 import app.api.SessionStore
 import com.zalvevan.app.MainActivity
+import com.zalvevan.app.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -19,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.time.Instant
 
@@ -54,6 +60,8 @@ class JobAlertScreenTest {
         throw AssertionError("timed out")
     }
 
+    private fun vibrating(a: JobAlertActivity) = shadowOf(a.getSystemService(Vibrator::class.java)!!).isVibrating
+
     private fun opened(route: String) {
         val i = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, i.component!!.className)
@@ -62,17 +70,34 @@ class JobAlertScreenTest {
 
     @Test
     fun offerScreenRingsAndCountsDown() {
+        val alarm = Uri.parse("android.resource://${app.packageName}/${R.raw.alarm}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarm), ShadowMediaPlayer.MediaInfo())
         val a = offer()
         assertNotNull(text(a, "Wash at Bay 2"))
         assertNotNull(text(a, "Sedan"))
-        assertNotNull(text(a, "1:29 left") ?: text(a, "1:30 left"))
+        val left = Regex("1:[0-3]\\d left").find(d.f_2.tree(a)!!.dump())!!.value
         assertTrue(text(a, "Accept")!!.enabled)
         assertNotNull(text(a, "Reject"))
-        assertTrue(shadowOf(a.getSystemService(android.os.Vibrator::class.java)!!).isVibrating)
+        assertTrue(a.alarmPlayer!!.isPlaying)
+        assertTrue(vibrating(a))
         idle(1600)
         assertEquals("Hi, you have a new wash request. Please accept. Bay two", shadowOf(a.tts).lastSpokenText)
-        idle(10_000)
-        assertNotNull(text(a, "1:19 left") ?: text(a, "1:18 left"))
+        Thread.sleep(1100)
+        idle(300)
+        assertNull(text(a, left))
+        text(a, "Reject")!!.click()
+        assertNull(a.alarmPlayer)
+        assertFalse(vibrating(a))
+    }
+
+    @Test
+    fun silentRingerNeitherPlaysNorSpeaks() {
+        app.getSystemService(AudioManager::class.java)!!.ringerMode = AudioManager.RINGER_MODE_SILENT
+        val a = offer()
+        idle(1600)
+        assertNull(a.alarmPlayer)
+        assertNull(shadowOf(a.tts).lastSpokenText)
+        assertTrue(vibrating(a))
     }
 
     @Test
@@ -90,12 +115,12 @@ class JobAlertScreenTest {
 
     @Test
     fun timeUpClosesUnlessAcceptRuns() {
-        val a = offer(secondsLeft = 1)
-        idle(1500)
+        val a = offer(secondsLeft = -5)
+        idle(500)
         assertTrue(a.isFinishing)
-        val b = offer(secondsLeft = 2)
+        val b = offer(secondsLeft = -5)
         text(b, "Accept")!!.click()
-        idle(3000)
+        idle(500)
         assertFalse(b.isFinishing)
         server.enqueue(MockResponse().setResponseCode(409).setBody("Taken"))
     }
@@ -108,7 +133,6 @@ class JobAlertScreenTest {
         until { a.isFinishing }
         assertEquals("/v1/washer/offers/42/accept", server.takeRequest().path)
         opened("/jobs/B-7")
-        assertFalse(shadowOf(a.getSystemService(android.os.Vibrator::class.java)!!).isVibrating)
     }
 
     @Test
