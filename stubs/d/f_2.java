@@ -13,49 +13,44 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ViewNode;
 
-public final class f_2 {
-    private static final Map<Activity, f_2> HOSTS = new WeakHashMap<>();
+public final class f_2 implements LifecycleEventObserver {
+    /** Live hosts; each is held by its activity's lifecycle, so a dropped activity takes its host along. */
+    private static final Set<f_2> HOSTS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     static {
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            synchronized (HOSTS) {
-                for (f_2 host : HOSTS.values()) host.schedule();
-            }
+            for (f_2 host : hosts()) host.schedule();
             return kotlin.Unit.INSTANCE;
         });
     }
 
+    private final Activity activity;
     private final H.p_2 composer;
     private Function2 content;
     private ViewNode tree;
     private boolean pending;
 
     private f_2(ComponentActivity activity) {
+        this.activity = activity;
         composer = new H.p_2(LifecycleOwnerKt.getLifecycleScope(activity));
     }
 
     public static void a(ComponentActivity activity, Function2 content) {
-        f_2 host;
-        synchronized (HOSTS) {
-            host = HOSTS.get(activity);
-            if (host == null) {
-                HOSTS.put(activity, host = new f_2(activity));
-                activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY) {
-                        synchronized (HOSTS) {
-                            HOSTS.remove(activity);
-                        }
-                    }
-                });
-            }
+        f_2 host = host(activity);
+        if (host == null) {
+            HOSTS.add(host = new f_2(activity));
+            activity.getLifecycle().addObserver(host);
         }
         host.content = content;
         host.tree = host.composer.compose(content);
@@ -63,10 +58,24 @@ public final class f_2 {
 
     /** The root of the activity's screen as last composed; null if it has none. */
     public static ViewNode tree(Activity activity) {
+        f_2 host = host(activity);
+        return host == null ? null : host.tree;
+    }
+
+    private static ArrayList<f_2> hosts() {
         synchronized (HOSTS) {
-            f_2 host = HOSTS.get(activity);
-            return host == null ? null : host.tree;
+            return new ArrayList<>(HOSTS);
         }
+    }
+
+    private static f_2 host(Activity activity) {
+        for (f_2 host : hosts()) if (host.activity == activity) return host;
+        return null;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) HOSTS.remove(this);
     }
 
     private synchronized void schedule() {
@@ -77,10 +86,7 @@ public final class f_2 {
                 pending = false;
             }
             Snapshot.Companion.sendApplyNotifications();
-            synchronized (HOSTS) {
-                if (!HOSTS.containsValue(this)) return;
-            }
-            tree = composer.compose(content);
+            if (HOSTS.contains(this)) tree = composer.compose(content);
         });
     }
 }

@@ -238,7 +238,7 @@ public class Composer {
     }
 
     /** The node children go into; a node begun by createNode/useNode becomes a box unless a policy said otherwise. */
-    public ViewNode node() {
+    private ViewNode node() {
         return pendingNode ? open("box") : node;
     }
 

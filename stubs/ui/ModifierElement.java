@@ -11,7 +11,7 @@ public final class ModifierElement implements Modifier {
     private final String name;
     private final Object shown;
     /** What the element holds beyond its printed value: the click action, the layer block. */
-    public final Object data;
+    private final Object data;
     private final boolean enabled;
 
     private ModifierElement(Object prev, String name, Object shown, Object data, boolean enabled) {

@@ -45,6 +45,7 @@ class DutyTest {
         assertTrue(runBlocking { sendOnDutyCoroutine(SessionStore.api()) }.a)
         s.locationListener.onLocationResult(LocationResult.create(emptyList()))
         s.fix(80f, 90f)
+        await { b.received().size == 2 }
         s.fix(0.5f)
         await { b.received().size == 3 }
         assertEquals(listOf("{\"la\":1.5,\"lo\":2.5,\"h\":90.0,\"s\":60.0}", "{\"la\":1.5,\"lo\":2.5,\"h\":null,\"s\":0.5}"),

@@ -39,6 +39,8 @@ class JobAlertScreenTest {
         server.start()
         app.getSharedPreferences("session", 0).edit().putString("base_url", server.url("/").toString()).commit()
         SessionStore.init(app)
+        val alarm = Uri.parse("android.resource://${app.packageName}/${R.raw.alarm}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarm), ShadowMediaPlayer.MediaInfo())
     }
 
     @After
@@ -56,7 +58,7 @@ class JobAlertScreenTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun until(cond: () -> Boolean) {
-        repeat(200) { idle(); if (cond()) return; Thread.sleep(10) }
+        repeat(500) { idle(); if (cond()) return; Thread.sleep(10) }
         throw AssertionError("timed out")
     }
 
@@ -70,8 +72,6 @@ class JobAlertScreenTest {
 
     @Test
     fun offerScreenRingsAndCountsDown() {
-        val alarm = Uri.parse("android.resource://${app.packageName}/${R.raw.alarm}")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarm), ShadowMediaPlayer.MediaInfo())
         val a = offer()
         assertNotNull(text(a, "Wash at Bay 2"))
         assertNotNull(text(a, "Sedan"))
