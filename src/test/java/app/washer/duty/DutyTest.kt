@@ -7,6 +7,8 @@ import app.api.SessionStore
 import app.api.await
 import app.api.pointAt
 import backend.BackendServer
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.zalvevan.app.data.Offer
 import com.zalvevan.app.data.WasherMe
@@ -17,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.*
+import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +72,21 @@ class DutyTest {
         s.fix(3f)
         await { stopped(s) }
         web.shutdown()
+    }
+
+    @Test fun updatesAreAskedEvery5sWhileMovingAnd60sWhenStill() = BackendServer(0).use { b ->
+        pointAt(b.url(), b.session())
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        val s = Robolectric.setupService(DutyLocationService::class.java)
+        val asked = mutableListOf<LocationRequest>()
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, a ->
+            if (m.name == "requestLocationUpdates") asked += a[0] as LocationRequest; null }
+        DutyLocationService::class.java.getField("locationClient").apply { isAccessible = true }.set(s, lazyOf(client))
+        s.onStartCommand(Intent(), 0, 1)
+        s.fix(3f)
+        s.fix(0.5f)
+        s.fix(0.4f)
+        assertEquals(listOf(100 to 5_000L, 102 to 60_000L), asked.map { it.priority to it.intervalMillis })
     }
 
     @Test fun stopActionAndMissingPermissionStopTheService() {
