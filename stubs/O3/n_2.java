@@ -12,9 +12,6 @@ public final class n_2 implements java.io.Serializable {
     }
 
     public static Throwable a(Object result) {
-        if (result instanceof m_2) {
-            return ((m_2) result).a;
-        }
-        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+        return result instanceof m_2 ? ((m_2) result).a : null;
     }
 }

@@ -28,7 +28,7 @@ public final class BackendServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Set<String> sessions = new HashSet<>();
-    /** Offer id to booking id, and offer id to its state: offered, accepted, rejected or taken. */
+    /** Offer id to booking id, and offer id to its state: offered, accepted or rejected. */
     private final Map<String, String> offerBooking = new HashMap<>();
     private final Map<String, String> offerState = new HashMap<>();
     private final Set<String> bookings = new HashSet<>();
@@ -68,11 +68,6 @@ public final class BackendServer implements AutoCloseable {
         bookings.add(bookingId);
         offerBooking.put(offerId, bookingId);
         offerState.put(offerId, "offered");
-    }
-
-    /** Another washer takes the offer. */
-    public synchronized void takeOffer(String offerId) {
-        offerState.put(offerId, "taken");
     }
 
     public synchronized void addBooking(String bookingId) {
@@ -150,9 +145,7 @@ public final class BackendServer implements AutoCloseable {
             offerState.put(id, "accepted");
             send(exchange, 200, "{\"b\":\"" + offerBooking.get(id) + "\"}");
         } else if (action.equals("accept")) {
-            send(exchange, 409, state.equals("taken")
-                ? "Another washer took this job. Ask for another time"
-                : "This offer was " + state);
+            send(exchange, 409, "This offer was " + state);
         } else if (state.equals("accepted")) {
             send(exchange, 409, "This job is already yours");
         } else {

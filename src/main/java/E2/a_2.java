@@ -13,9 +13,6 @@ public final class a_2 {
         if (error instanceof HttpException) {
             return error;
         }
-        if (error instanceof retrofit2.HttpException) {
-            return new HttpException(((retrofit2.HttpException) error).code(), error.getMessage(), false);
-        }
         if (error instanceof IOException) {
             return new HttpException(0, "Could not reach the server. Please try again", true);
         }

@@ -23,6 +23,7 @@ class ApiClientTest {
     private fun request() = web.takeRequest().let { "${it.method} ${it.path} ${it.body.readUtf8()}" }
 
     @Test fun everyMethodMakesItsRequestAndDecodesItsReply() = runBlocking {
+        // Retrofit checks every ApiService method's annotations at create() when validating eagerly.
         Retrofit.Builder().baseUrl(web.url("/")).validateEagerly(true)
             .addConverterFactory(SessionStore.json.asConverterFactory("application/json".toMediaType()))
             .build().create(ApiService::class.java)

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class BillAndResetTest {
@@ -43,15 +42,6 @@ class BillAndResetTest {
         web.shutdown()
         val lost = error(ctx, "b7")
         assertEquals(0 to true, lost.code to lost.network)
-    }
-
-    @Test fun errorMapper() {
-        val http = E2.a_2.p0(retrofit2.HttpException(Response.error<Any>(503, okhttp3.ResponseBody.create(null, "")))) as HttpException
-        assertEquals(503 to false, http.code to http.network)
-        val own = HttpException(404, "x", false)
-        assertSame(own, E2.a_2.p0(own))
-        val other = IllegalStateException()
-        assertSame(other, E2.a_2.p0(other))
     }
 
     @Test fun localDataResetClearsTheKeyAndAFailureYieldsNull() {

@@ -86,7 +86,8 @@ class DutyTest {
         s.fix(3f)
         s.fix(0.5f)
         s.fix(0.4f)
-        assertEquals(listOf(100 to 5_000L, 102 to 60_000L), asked.map { it.priority to it.intervalMillis })
+        s.fix(3f)
+        assertEquals(listOf(100 to 5_000L, 102 to 60_000L, 100 to 5_000L), asked.map { it.priority to it.intervalMillis })
     }
 
     @Test fun stopActionAndMissingPermissionStopTheService() {

@@ -82,6 +82,8 @@ class JobAlertScreenTest {
         assertTrue(vibrating(a))
         idle(1600)
         assertEquals("Hi, you have a new wash request. Please accept. Bay two", shadowOf(a.tts).lastSpokenText)
+        idle(6000)
+        assertEquals("Hi, you have a new wash request. Please accept.", shadowOf(a.tts).lastSpokenText)
         Thread.sleep(1100)
         idle(300)
         assertNull(text(a, left))
@@ -104,6 +106,7 @@ class JobAlertScreenTest {
     fun reminderShowsOpenJobAndOk() {
         val a = open("booking_id" to "B-7")
         assertNotNull(text(a, "Wash in 1 hour"))
+        assertNotNull(text(a, app.getString(R.string.alert_title_default)))
         assertNull(text(a, "Accept"))
         text(a, "Open job")!!.click()
         opened("/jobs/B-7")
@@ -122,7 +125,6 @@ class JobAlertScreenTest {
         text(b, "Accept")!!.click()
         idle(500)
         assertFalse(b.isFinishing)
-        server.enqueue(MockResponse().setResponseCode(409).setBody("Taken"))
     }
 
     @Test
