@@ -14,8 +14,8 @@ import s0.p0
  * reference.
  */
 class NodeCollectorLambda(private val `$traversableDestination`: Ref.ObjectRef<Any?>, private val arity: Int, marker: Byte) : (Any?) -> Any? {
-    // This overload ignores the given index and always selects the first branch.
-    constructor(`$traversableDestination`: Ref.ObjectRef<Any?>, arity: Int) : this(`$traversableDestination`, 0, 0)
+    // This overload passes the given index on and takes no marker.
+    constructor(`$traversableDestination`: Ref.ObjectRef<Any?>, arity: Int) : this(`$traversableDestination`, arity, 0)
 
     override fun invoke(p1: Any?): Any? {
         when (arity) {

@@ -13,7 +13,7 @@ class NodeCollectorLambdaTest {
     @Test
     fun branches() {
         val focused = Ref.ObjectRef<Any?>()
-        val focus = NodeCollectorLambda(focused, 7) // the two-argument form always takes the focus branch
+        val focus = NodeCollectorLambda(focused, 0)
         assertEquals(false, focus(u_2(null)))
         assertNull(focused.element)
         assertEquals(true, focus(u_2(true)))
@@ -28,7 +28,7 @@ class NodeCollectorLambdaTest {
         for (arity in 2..3) {
             val stored = Ref.ObjectRef<Any?>()
             val node = Q_2()
-            assertEquals(Unit, NodeCollectorLambda(stored, arity, 0)(node))
+            assertEquals(Unit, NodeCollectorLambda(stored, arity)(node)) // the two-argument form keeps its index
             assertSame(node, stored.element)
         }
 
