@@ -142,15 +142,16 @@ class JobAlertActivity : ComponentActivity() {
                 Uri.parse("android.resource://" + packageName + "/" + R.raw.alarm)
             )
             for (uri in candidates) {
+                val player = MediaPlayer()
                 val p = runCatching {
-                    MediaPlayer().apply {
+                    player.apply {
                         setAudioAttributes(attrs)
                         setDataSource(this@JobAlertActivity, uri)
                         isLooping = true
                         prepare()
                         start()
                     }
-                }.getOrNull()
+                }.onFailure { player.release() }.getOrNull()
                 if (p != null) return p
             }
             return null
