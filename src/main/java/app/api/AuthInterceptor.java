@@ -2,7 +2,7 @@ package app.api;
 
 import okhttp3.Response;
 
-import O3.C_2;
+import kotlin.Unit;
 
 /** Drops the session and signals the app when a request outside /v1/auth/ returns 401. */
 public final class AuthInterceptor implements okhttp3.Interceptor {
@@ -13,7 +13,7 @@ public final class AuthInterceptor implements okhttp3.Interceptor {
             // Tokens are cleared before the signal fires, so listeners already see the signed-out
             // state.
             SessionStore.tokens().clear();
-            SessionStore.unauthorized.tryEmit(C_2.a);
+            SessionStore.unauthorized.tryEmit(Unit.INSTANCE);
         }
         return resp;
     }

@@ -4,7 +4,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 
-import O3.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches the invoice PDF for one booking into the bills cache folder and returns the File, or a
  * failure value.
  */
-public final class BillDownloader extends U3.i_2 implements b4.e_2 {
+public final class BillDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String bookingId;
     public final Context context;
@@ -31,20 +31,20 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((BillDownloader) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).k(C_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BillDownloader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         BillDownloader billDownloader = new BillDownloader(this.bookingId, this.context, this.washId, continuation);
         billDownloader.scope = scope;
         return billDownloader;
     }
 
     @Override
-    public final Object k(Object obj) {
-        O3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         String bookingId = this.bookingId;
         Context context = this.context;
@@ -101,17 +101,17 @@ public final class BillDownloader extends U3.i_2 implements b4.e_2 {
         } catch (Throwable th) {
             // Every throwable, HttpException included, becomes a failure value here instead of
             // escaping.
-            result = O3.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // a failure is replaced by the mapped error before it is returned
-        Throwable error = O3.n_2.a(result);
+        Throwable error = core.Result.exceptionOrNull(result);
         if (error != null) {
             try {
                 throw E2.a_2.p0(error);
             } catch (Throwable mapped) {
-                result = O3.a_2.b(mapped);
+                result = kotlin.ResultKt.createFailure(mapped);
             }
         }
-        return new O3.n_2(result);
+        return new core.Result(result);
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import O3.C_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs SettingsReset.reset for one context and key and returns its result.
  */
-public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
+public final class LocalDataReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String key;
@@ -21,12 +21,12 @@ public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((LocalDataReset) i((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).k(C_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LocalDataReset) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance with the same context and key; scope is attached
         // afterwards.
         LocalDataReset localDataReset = new LocalDataReset(context, key, continuation);
@@ -35,18 +35,18 @@ public final class LocalDataReset extends U3.i_2 implements b4.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        O3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         try {
             // Any throwable from the reset is caught here, so the caller never sees the exception
             // itself.
             result = SettingsReset.reset(this.context, this.key);
         } catch (Throwable th) {
-            result = O3.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // a failed reset yields null
-        return result instanceof O3.m_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -3,7 +3,7 @@ package app.common;
 import androidx.compose.runtime.MutableState;
 
 /** Writes what it is given into its state (the id tells the cached setters apart). */
-public final class StateSetter implements b4.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int id;
 
@@ -16,6 +16,6 @@ public final class StateSetter implements b4.c_2 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
         state.setValue(value);
-        return O3.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,11 @@
  */
 package app.jobalert;
 
-import O3.C_2;
-import O3.m_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import P3.n_2;
-
-import T0.i_2;
-import T0.r_2;
+import notifications.NotificationBuilder;
 
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -26,6 +24,8 @@ import android.content.Intent;
 import android.media.AudioAttributes;
 import android.provider.Settings;
 import android.util.Log;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.zalvevan.app.push.CleonMessagingService;
 import com.zalvevan.app.washer.JobAlertActivity;
@@ -50,7 +50,7 @@ public abstract class JobAlerts {
      * Keys copied from the push data into the alert intent's extras; a key absent from the data is
      * skipped rather than set to null.
      */
-    public static final List EXTRA_KEYS = n_2.z0(new String[]{"offer_id", "booking_id", "expires_at", "title", "body", "speak"});
+    public static final List EXTRA_KEYS = CollectionsKt.listOf(new String[]{"offer_id", "booking_id", "expires_at", "title", "body", "speak"});
 
     public static boolean showJobAlert(CleonMessagingService ctx, java.util.Map<String, String> data) {
         final String offerId = (String) data.get("offer_id");
@@ -60,7 +60,7 @@ public abstract class JobAlerts {
         final String key = (offerId != null ? offerId : null) != null ? offerId : data.get("booking_id") != null ? "remind:".concat((String) data.get("booking_id")) : null;
         if (key == null) return false;
         createRingChannel(ctx);
-        NotificationChannel channel = new r_2(ctx).b.getNotificationChannel(CHANNEL);
+        NotificationChannel channel = NotificationManagerCompat.from(ctx).getNotificationChannel(CHANNEL);
         // A channel with importance 0 is logged as blocked; the direct launch is still tried, but
         // the method returns false.
         if (channel != null && channel.getImportance() == 0) {
@@ -79,7 +79,7 @@ public abstract class JobAlerts {
         PendingIntent fullScreen = PendingIntent.getActivity(ctx, notifId, intent, 201326592);
         // Defaults to 60 s, otherwise the time left until expires_at, never less than 5 s. An
         // expiry 30 s ahead gives 30000; one 10 s past gives -10000, then 5000. If parsing throws,
-        // delta is an m_2 and the default stays.
+        // delta is a failure and the default stays.
         long timeoutMs = 60000;
         String expiresAt = (String) data.get("expires_at");
         if (expiresAt != null) {
@@ -87,46 +87,46 @@ public abstract class JobAlerts {
             try {
                 delta = OffsetDateTime.parse(expiresAt).toInstant().toEpochMilli() - System.currentTimeMillis();
             } catch (Throwable e) {
-                delta = O3.a_2.b(e);
+                delta = kotlin.ResultKt.createFailure(e);
             }
-            Long delta2 = (Long) (delta instanceof m_2 ? null : delta);
+            Long delta2 = (Long) (delta instanceof Result.Failure ? null : delta);
             if (delta2 != null) timeoutMs = Math.max(delta2, 5000);
         }
-        i_2 builder = new i_2(ctx, CHANNEL);
-        builder.v.icon = 2131165215;
-        builder.q = ctx.getColor(2131034117);
+        NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL);
+        builder.notification.icon = 2131165215;
+        builder.color = ctx.getColor(2131034117);
         String str = (String) data.get("title");
         // A missing title falls back to a string resource, and a missing body becomes empty text.
         if (str == null) str = ctx.getString(2131624037);
-        builder.e = i_2.b(str);
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(str);
         String str2 = (String) data.get("body");
-        builder.f = i_2.b(str2 == null ? "" : str2);
-        builder.k = 2;
-        builder.o = "call";
-        builder.r = 1;
-        builder.c(2, true);
-        builder.c(16, true);
-        builder.t = timeoutMs;
-        builder.v.vibrate = VIBRATION_PATTERN;
-        builder.g = fullScreen;
-        builder.h = fullScreen;
-        builder.c(128, true);
-        Notification notification = builder.a();
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(str2 == null ? "" : str2);
+        builder.priority = 2;
+        builder.category = "call";
+        builder.visibility = 1;
+        builder.setFlag(2, true);
+        builder.setFlag(16, true);
+        builder.timeout = timeoutMs;
+        builder.notification.vibrate = VIBRATION_PATTERN;
+        builder.contentIntent = fullScreen;
+        builder.fullScreenIntent = fullScreen;
+        builder.setFlag(128, true);
+        Notification notification = builder.build();
         notification.flags |= 4;
         Object meta;
         try {
             // A throw while posting is caught and logged below, then returned as false rather than
             // propagated.
-            new r_2(ctx).a(notifId, notification);
-            meta = C_2.a;
+            NotificationManagerCompat.from(ctx).notify(notifId, notification);
+            meta = Unit.INSTANCE;
         } catch (Throwable e) {
-            meta = O3.a_2.b(e);
+            meta = kotlin.ResultKt.createFailure(e);
         }
-        Throwable metaErr = O3.n_2.a(meta);
+        Throwable metaErr = core.Result.exceptionOrNull(meta);
         if (metaErr != null) {
             Log.i("AcmePush", "job alert notice failed (" + metaErr.getMessage() + ")");
         }
-        boolean shown = !(meta instanceof m_2);
+        boolean shown = !(meta instanceof Result.Failure);
         // Tried whether or not posting worked.
         startAlertIfForeground(ctx, data);
         return shown;
@@ -148,7 +148,7 @@ public abstract class JobAlerts {
             // Launch failures are caught and dropped, so callers never see them.
             ctx.startActivity(intent);
         } catch (Throwable e) {
-            O3.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 

@@ -18,7 +18,7 @@ public final class AuthParts {
     }
 
     /** Takes clicks only while enabled and valid; a defaulted label (bit 4) reads "Continue". */
-    public static void ContinueButton(boolean enabled, boolean valid, String label, Object modifier, b4.a_2 onClick, H.p_2 composer, int changed, int defaults) {
+    public static void ContinueButton(boolean enabled, boolean valid, String label, Object modifier, kotlin.jvm.functions.Function0 onClick, H.p_2 composer, int changed, int defaults) {
         ViewNode button = composer.emit("button", (defaults & 4) != 0 ? "Continue" : label);
         ui.ModifierElement.applyTo(modifier, button);
         button.onClick = onClick;

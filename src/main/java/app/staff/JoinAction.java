@@ -8,14 +8,14 @@ import com.zalvevan.app.data.CodeIn;
  * Continue button of the Join step (kind 1): hands the request for the form's email with the
  * joining code and the trimmed name, as they are at the click, to onContinue.
  */
-public final class JoinAction implements b4.a_2 {
-    public final b4.c_2 onContinue;
+public final class JoinAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onContinue;
     public final SignInForm form;
     public final State code;
     public final State name;
     public final int kind;
 
-    public JoinAction(b4.c_2 onContinue, SignInForm form, State code, State name, int kind) {
+    public JoinAction(kotlin.jvm.functions.Function1 onContinue, SignInForm form, State code, State name, int kind) {
         this.onContinue = onContinue;
         this.form = form;
         this.code = code;
@@ -27,6 +27,6 @@ public final class JoinAction implements b4.a_2 {
     public Object invoke() {
         String trimmedName = kotlin.text.StringsKt.trim((String) name.getValue()).toString();
         onContinue.invoke(new CodeIn(form.email(), (String) code.getValue(), trimmedName));
-        return O3.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

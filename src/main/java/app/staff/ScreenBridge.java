@@ -5,7 +5,7 @@
 package app.staff;
 
 /** Composable lambda that draws one of the staff panes with a fixed modifier, chosen by kind. */
-public final class ScreenBridge implements b4.e_2 {
+public final class ScreenBridge implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final T.o_2 modifier;
@@ -16,7 +16,7 @@ public final class ScreenBridge implements b4.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         H.p_2 composer = (H.p_2) composerArg;
         switch (kind) {
@@ -26,13 +26,13 @@ public final class ScreenBridge implements b4.e_2 {
                     // Secondary, rather than the incoming changed value.
                     int updatedFlags = H.d_2.Z(1);
                     StaffPanes.Primary(modifier, composer, updatedFlags);
-                    return O3.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = H.d_2.Z(7);
                     StaffPanes.Secondary(modifier, composer, updatedFlags);
-                    return O3.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

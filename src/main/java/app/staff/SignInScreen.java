@@ -28,7 +28,7 @@ import t.f0_2;
  * Staff auth screen: a segmented "Sign in / New staff" switch, the email field, the joining
  * code and name fields for new staff, the continue button and a help line.
  */
-public final class SignInScreen implements b4.e_2 {
+public final class SignInScreen implements kotlin.jvm.functions.Function2 {
 
     /**
      * Passed unchanged as the first argument of whichever continue button is shown.
@@ -38,7 +38,7 @@ public final class SignInScreen implements b4.e_2 {
      * Its isValid() gates every button, and its method() picks the help text.
      */
     public final SignInForm session;
-    public final b4.c_2 onContinue;
+    public final kotlin.jvm.functions.Function1 onContinue;
     /**
      * Holds the current AuthStep. It is read for the switch, for the Join-only fields and for the
      * choice of button.
@@ -50,7 +50,7 @@ public final class SignInScreen implements b4.e_2 {
     public final c0_2 codeState;
     public final c0_2 nameState;
 
-    public SignInScreen(final boolean enabled, final SignInForm session, final b4.c_2 onContinue, final c0_2 stepState, final c0_2 codeState, final c0_2 nameState) {
+    public SignInScreen(final boolean enabled, final SignInForm session, final kotlin.jvm.functions.Function1 onContinue, final c0_2 stepState, final c0_2 codeState, final c0_2 nameState) {
         this.enabled = enabled;
         this.session = session;
         this.onContinue = onContinue;
@@ -60,7 +60,7 @@ public final class SignInScreen implements b4.e_2 {
     }
 
     @Override
-    public final Object g(final Object composerArg, final Object changed) {
+    public final Object invoke(final Object composerArg, final Object changed) {
         H.p_2 composer = (H.p_2) composerArg;
         // Skips emitting when the low two bits of changed equal 2 and composer.C() is true;
         // otherwise the whole screen is emitted.
@@ -87,7 +87,7 @@ public final class SignInScreen implements b4.e_2 {
             kotlin.Lazy joinIcon = AppIcons.join;
             g0.f_2 joinIconValue = (g0.f_2) joinIcon.getValue();
             options[1] = new SegmentOption(join, "New staff", joinIconValue);
-            List optionList = P3.n_2.z0(options);
+            List optionList = kotlin.collections.CollectionsKt.listOf(options);
             c0_2 step = stepState;
             AuthStep selected = (AuthStep) step.getValue();
             composer.W(-997355924);
@@ -99,7 +99,7 @@ public final class SignInScreen implements b4.e_2 {
                 stepSetter = new StateSetter(step, 6);
                 composer.g0(stepSetter);
             }
-            b4.c_2 onSelect = (b4.c_2) stepSetter;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) stepSetter;
             composer.q(false);
             X0_2 stepValue = step;
             // selected comes from stepState and onSelect writes back into it, so picking an option
@@ -174,7 +174,7 @@ public final class SignInScreen implements b4.e_2 {
                     codeSetter = new StateSetter(code, 7);
                     composer.g0(codeSetter);
                 }
-                b4.c_2 onCodeChange = (b4.c_2) codeSetter;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) codeSetter;
                 composer.q(false);
                 Components.LabeledField("Joining code from your team leader", codeValue, onCodeChange, (g0.f_2) joinIcon.getValue(), null, "CL-0000",
                         null, 0, false, null, composer, 196998, 2000);
@@ -185,7 +185,7 @@ public final class SignInScreen implements b4.e_2 {
                     nameSetter = new StateSetter(name, 8);
                     composer.g0(nameSetter);
                 }
-                b4.c_2 onNameChange = (b4.c_2) nameSetter;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
                 composer.q(false);
                 Components.LabeledField("Your name", nameValue, onNameChange, AppIcons.person(), null, "As on your ID", null, 0, false, null, composer, 196998,
                         2000);
@@ -196,7 +196,7 @@ public final class SignInScreen implements b4.e_2 {
 
             // Continue button for the current step.
             int ordinal = ((AuthStep) stepValue.getValue()).ordinal();
-            b4.c_2 continueCallback = this.onContinue;
+            kotlin.jvm.functions.Function1 continueCallback = this.onContinue;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -217,7 +217,7 @@ public final class SignInScreen implements b4.e_2 {
                         action = new ContinueAction(continueCallback, form, 2);
                         composer.g0(action);
                     }
-                    b4.a_2 onClick = (b4.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     AuthParts.ContinueButton(enabled, valid, null, null, onClick, composer, 0, 12);
                     composer.q(false);
@@ -235,7 +235,7 @@ public final class SignInScreen implements b4.e_2 {
                         action = new JoinAction(continueCallback, form, code, name, 1);
                         composer.g0(action);
                     }
-                    b4.a_2 onClick = (b4.a_2) action;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     AuthParts.ContinueButton(enabled, ready, "Join and send code", null, onClick, composer, 384, 8);
                     composer.q(false);
@@ -250,7 +250,7 @@ public final class SignInScreen implements b4.e_2 {
                     action = new ContinueAction(continueCallback, form, 1);
                     composer.g0(action);
                 }
-                b4.a_2 onClick = (b4.a_2) action;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                 composer.q(false);
                 AuthParts.ContinueButton(enabled, valid, null, null, onClick, composer, 0, 12);
                 composer.q(false);
@@ -288,6 +288,6 @@ public final class SignInScreen implements b4.e_2 {
             // A trailing 16-unit gap follows the help row.
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(base, gap));
         }
-        return O3.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

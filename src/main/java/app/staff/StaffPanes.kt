@@ -14,14 +14,14 @@ object StaffPanes {
     fun Primary(modifier: T.o_2, composer: H.p_2, changed: Int) {
         val pane = composer.remember(-1850447911) { SignInPane(composer.scope) } as SignInPane
         column(modifier, composer) {
-            SignInScreen(!pane.sending.value, pane.form, pane, pane.step, pane.code, pane.name).g(composer, changed)
+            SignInScreen(!pane.sending.value, pane.form, pane, pane.step, pane.code, pane.name).invoke(composer, changed)
         }
     }
 
     /** The Staff tab. */
     @JvmStatic
     fun Secondary(modifier: T.o_2, composer: H.p_2, changed: Int) {
-        column(modifier, composer) { StaffScreen().g(composer, changed) }
+        column(modifier, composer) { StaffScreen().invoke(composer, changed) }
     }
 
     private inline fun column(modifier: T.o_2, composer: H.p_2, content: () -> Unit) {
@@ -43,7 +43,7 @@ object StaffPanes {
  * (POST v1/auth/code) with the step's request; Continue is off while the request runs, and a
  * failure is logged.
  */
-private class SignInPane(private val scope: CoroutineScope) : b4.c_2 {
+private class SignInPane(private val scope: CoroutineScope) : (Any?) -> Any {
     val form = SignInForm()
     val step = H.c0_2<Any?>(AuthStep.Washer)
     val code = H.c0_2<Any?>("")

@@ -9,15 +9,15 @@ import app.ui.Accent;
 import app.ui.Components;
 
 /** Composable body of the "Staff" tab. */
-public final class StaffScreen implements b4.e_2 {
+public final class StaffScreen implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
             Components.TitledPane("Staff", AppIcons.staff(), Accent.Orange, composer, 384, 0);
         }
-        return O3.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class Components {
     }
 
     /** One clickable segment per option, the selected one marked; a click selects its value. */
-    public static void SegmentedControl(List options, Object selected, Object modifier, boolean compact, b4.c_2 onSelect, H.p_2 composer, int changed, int defaults) {
+    public static void SegmentedControl(List options, Object selected, Object modifier, boolean compact, kotlin.jvm.functions.Function1 onSelect, H.p_2 composer, int changed, int defaults) {
         ViewNode row = composer.emit("segments", null);
         ModifierElement.applyTo(modifier, row);
         for (Object item : options) {
@@ -25,7 +25,7 @@ public final class Components {
     }
 
     /** A labelled text field showing value; typing hands the new text to onValueChange. */
-    public static void LabeledField(String label, String value, b4.c_2 onValueChange, g0.f_2 icon, Object modifier, String placeholder, Object keyboard, int maxLines, boolean secret, Object trailing, H.p_2 composer, int changed, int defaults) {
+    public static void LabeledField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, g0.f_2 icon, Object modifier, String placeholder, Object keyboard, int maxLines, boolean secret, Object trailing, H.p_2 composer, int changed, int defaults) {
         ViewNode field = composer.emit("field", label);
         ModifierElement.applyTo(modifier, field);
         field.props.put("value", value);

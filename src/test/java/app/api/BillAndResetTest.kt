@@ -1,7 +1,5 @@
 package app.api
 
-import O3.m_2
-import O3.n_2
 import android.content.Context
 import backend.BackendServer
 import java.io.File
@@ -19,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 class BillAndResetTest {
     @Suppress("UNCHECKED_CAST")
     private fun run(task: Any) = runBlocking(block = task as suspend CoroutineScope.() -> Any?)
-    private fun bill(ctx: Context, id: String) = (run(BillDownloader(id, ctx, 42, null)) as n_2).value
-    private fun error(ctx: Context, id: String) = (bill(ctx, id) as m_2).a as HttpException
+    private fun bill(ctx: Context, id: String) = (run(BillDownloader(id, ctx, 42, null)) as core.Result).value
+    private fun error(ctx: Context, id: String) = core.Result.exceptionOrNull(bill(ctx, id)) as HttpException
 
     @Test fun billIsWrittenByWashNumberOr404() = BackendServer(0).use { b ->
         b.addBooking("b7")

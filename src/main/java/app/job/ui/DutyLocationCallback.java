@@ -2,7 +2,7 @@ package app.job.ui;
 
 import android.location.Location;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvevan.app.washer.DutyLocationService;
 import com.google.android.gms.location.LocationResult;
@@ -37,6 +37,6 @@ public final class DutyLocationCallback extends LocationCallback {
             dutyLocationService.running = z;
             dutyLocationService.requestLocationUpdates(z);
         }
-        CoroutineBuilders.launch(P_2.g(dutyLocationService), null, new SubmitLocationCoroutine(location, dutyLocationService, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dutyLocationService), null, new SubmitLocationCoroutine(location, dutyLocationService, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.job.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.zalvevan.app.washer.JobAlertActivity;
 
@@ -11,7 +11,7 @@ import builders.CoroutineBuilders;
 
 /**
  * Kind 0 launches NavigateToJobCoroutine. Every other kind launches FinishJobAlertCoroutine. Both
- * receive jobId unchecked, so a null id is passed on as is, and both launch from P_2.g(activity).
+ * receive jobId unchecked, so a null id is passed on as is, and both launch from LifecycleOwnerKt.getLifecycleScope(activity).
  */
 public final class JobAlertJobAction implements Function0 {
     public final JobAlertActivity activity;
@@ -32,11 +32,11 @@ public final class JobAlertJobAction implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = JobAlertActivity.INITIAL_FLAGS;
-                CoroutineBuilders.launch(P_2.g(jobAlertActivity), null, new NavigateToJobCoroutine(jobAlertActivity, str, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(jobAlertActivity), null, new NavigateToJobCoroutine(jobAlertActivity, str, null), 3);
                 break;
             default:
                 int i2 = JobAlertActivity.INITIAL_FLAGS;
-                CoroutineBuilders.launch(P_2.g(jobAlertActivity), null, new FinishJobAlertCoroutine(jobAlertActivity, str, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(jobAlertActivity), null, new FinishJobAlertCoroutine(jobAlertActivity, str, null), 3);
                 break;
         }
         return unit;

@@ -100,7 +100,7 @@ public abstract class JobScreens {
 	    node.NodeSetter keySetter = node.NodeUpdaters.setCompositeKeyHash;
 	    // The key hash is written on insert or when the stored one differs, avoiding a node update
 	    // every pass.
-	    if (composer.inserting || !checks.NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+	    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 		helpers.KeyHashes.apply(keyHash, composer, keyHash, keySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setModifier, materialized);
@@ -129,12 +129,12 @@ public abstract class JobScreens {
      */
     public static final void JobAlertDialog(String label, boolean isReminder, kotlin.jvm.functions.Function0 onOpenJob, String subtitle, long deadlineMillis, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onReject, kotlin.jvm.functions.Function0 onTimeUp, kotlin.jvm.functions.Function0 onOpenApp, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 content, runtime.Composer composer, int changed) {
 	// Only these six callbacks are checked; label, subtitle and content are passed on as given.
-	checks.NullChecks.checkParameter(onOpenJob, "onOpenJob");
-	checks.NullChecks.checkParameter(onAccept, "onAccept");
-	checks.NullChecks.checkParameter(onReject, "onReject");
-	checks.NullChecks.checkParameter(onTimeUp, "onTimeUp");
-	checks.NullChecks.checkParameter(onOpenApp, "onOpenApp");
-	checks.NullChecks.checkParameter(onClose, "onClose");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenJob, "onOpenJob");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReject, "onReject");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTimeUp, "onTimeUp");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenApp, "onOpenApp");
+	kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
 	composer.startRestartGroup(-1485749662);
 	// Each parameter owns a three-bit slot, slot k at bits 3k+1 to 3k+3. A slot reads 4 when
 	// changed and 2 when unchanged. Order: label, isReminder, onOpenJob, subtitle, deadlineMillis
@@ -240,7 +240,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), materialThemeBase);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), rootLocalMap);
 	    node.NodeSetter rootKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), ID)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ID)) {
 		helpers.KeyHashes.apply(ID, composer, ID, rootKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), dialogBox);
@@ -281,7 +281,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), columnPolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryCompose);
 	    node.NodeSetter columnKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), ID2)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ID2)) {
 		helpers.KeyHashes.apply(ID2, composer, ID2, columnKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), compositionView);
@@ -312,7 +312,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), leftRowLayout);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), leftRowLocalMap);
 	    node.NodeSetter leftRowKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), hashCode)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
 		helpers.KeyHashes.apply(hashCode, composer, hashCode, leftRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
@@ -345,7 +345,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), timerBoxPolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryComposeRoot);
 	    node.NodeSetter timerBoxKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), timerBoxKeyHash)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timerBoxKeyHash)) {
 		helpers.KeyHashes.apply(timerBoxKeyHash, composer, timerBoxKeyHash, timerBoxKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), root);
@@ -394,7 +394,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), circlePolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), circleLocalMap);
 	    node.NodeSetter circleKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), circleKeyHash)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), circleKeyHash)) {
 		helpers.KeyHashes.apply(circleKeyHash, composer, circleKeyHash, circleKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), circleMaterialized);
@@ -426,7 +426,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), timerRowPolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), timerRowLocalMap);
 	    node.NodeSetter timerRowKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), timerRowKeyHash)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timerRowKeyHash)) {
 		helpers.KeyHashes.apply(timerRowKeyHash, composer, timerRowKeyHash, timerRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
@@ -464,7 +464,7 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), detailPolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), detailLocalMap);
 	    node.NodeSetter detailKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), detailKeyHash)) {
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
 		helpers.KeyHashes.apply(detailKeyHash, composer, detailKeyHash, detailKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), progressBase);
@@ -490,7 +490,7 @@ public abstract class JobScreens {
 		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), rulerMeasure);
 		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), subtitleLocalMap);
 		node.NodeSetter subtitleKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-		if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+		if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
 		    helpers.KeyHashes.apply(subtitleKeyHash, composer, subtitleKeyHash, subtitleKeySetter);
 		}
 		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), subtitleMaterialized);
@@ -524,7 +524,7 @@ public abstract class JobScreens {
                 runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), messageRowPolicy);
                 runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), messageLocalMap);
                 node.NodeSetter messageKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-                if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), messageKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     helpers.KeyHashes.apply(messageKeyHash, composer, messageKeyHash, messageKeySetter);
                 }
                 runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), waveContainer);
@@ -567,7 +567,7 @@ public abstract class JobScreens {
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), reminderLayout);
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), reminderLocalMap);
 		    node.NodeSetter reminderKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-		    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), reminderKeyHash)) {
+		    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reminderKeyHash)) {
 			helpers.KeyHashes.apply(reminderKeyHash, composer, reminderKeyHash, reminderKeySetter);
 		    }
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), reminderMaterialized);
@@ -594,7 +594,7 @@ public abstract class JobScreens {
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), setScaleLayout);
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), decisionLocalMap);
 		    node.NodeSetter decisionKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-		    if (composer.getInserting() || !checks.NullChecks.areEqual(composer.rememberedValue(), decisionKeyHash)) {
+		    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), decisionKeyHash)) {
 			helpers.KeyHashes.apply(decisionKeyHash, composer, decisionKeyHash, decisionKeySetter);
 		    }
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), cPersLayout);

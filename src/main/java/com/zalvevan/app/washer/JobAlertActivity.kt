@@ -1,7 +1,5 @@
 package com.zalvevan.app.washer
 
-import T0.r_2
-
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.AudioManager
@@ -16,9 +14,10 @@ import android.os.VibratorManager
 import android.speech.tts.TextToSpeech
 import android.view.WindowManager
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.lifecycleScope
 
 import androidx.activity.ComponentActivity
+import androidx.core.app.NotificationManagerCompat
 
 import com.zalvevan.app.MainActivity
 import com.zalvevan.app.R
@@ -28,8 +27,8 @@ import d.f_2
 import java.time.OffsetDateTime
 import java.util.Locale
 
-import n4.n0_2
-import n4.y_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import app.api.SessionStore
 import app.job.ui.*
@@ -40,7 +39,7 @@ class JobAlertActivity : ComponentActivity() {
 
     @JvmField var bookingId: String? = null
     private var offerTag: String? = null
-    private var alertJob: n0_2? = null
+    private var alertJob: Job? = null
 
     @JvmField var tts: TextToSpeech? = null
     @JvmField var alarmPlayer: MediaPlayer? = null
@@ -108,10 +107,10 @@ class JobAlertActivity : ComponentActivity() {
         }
         if (speechText.isNullOrBlank()) speechText = null
 
-        val nm = r_2(this)
+        val nm = NotificationManagerCompat.from(this)
         // Computed the same way as in stopAlert, so both cancel the same notification.
         val notificationId = "offer:$offerId".hashCode()
-        nm.b.cancel(null, notificationId)
+        nm.cancel(null, notificationId)
         // Stops any player and vibration left by an earlier intent before new ones start.
         stopAlarm()
 
@@ -162,7 +161,7 @@ class JobAlertActivity : ComponentActivity() {
 
         // Cancels the previous job so repeated intents never leave two running.
         alertJob?.cancel()
-        alertJob = y_2.p(P_2.g(this), null, null) {
+        alertJob = lifecycleScope.launch {
             // speak the offer only when the ringer is audible
             jobAlertSoundCoroutine(this, ringerNormal, this@JobAlertActivity)
         }
@@ -179,9 +178,9 @@ class JobAlertActivity : ComponentActivity() {
         stopAlarm()
         val offer = offerTag
         if (offer != null) {
-            val nm = r_2(this@JobAlertActivity)
+            val nm = NotificationManagerCompat.from(this@JobAlertActivity)
             val nid = "offer:$offer".hashCode()
-            nm.b.cancel(null, nid)
+            nm.cancel(null, nid)
         }
     }
 

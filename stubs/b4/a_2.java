@@ -1,5 +1,0 @@
-/* Stand-in: kotlin.jvm.functions.Function0 under its R8 name. */
-package b4;
-
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-}
