@@ -2,11 +2,11 @@
 package node;
 
 public final class NodeUpdaters {
-    public static final NodeFactory factory = s0.j_2.b;
-    public static final NodeSetter setMeasurePolicy = s0.j_2.f;
-    public static final NodeSetter setLocalMap = s0.j_2.e;
-    public static final NodeSetter setCompositeKeyHash = s0.j_2.g;
-    public static final NodeSetter setModifier = s0.j_2.d;
+    public static final NodeFactory factory = new NodeFactory();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter();
+    public static final NodeSetter setLocalMap = new NodeSetter();
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter();
+    public static final NodeSetter setModifier = new NodeSetter();
 
     public static NodeFactory getFactory() {
         return factory;

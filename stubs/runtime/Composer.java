@@ -45,7 +45,7 @@ public class Composer {
     }
 
     private final Group root = new Group(0);
-    private final CompositionContext locals = new H.n0_2();
+    private final CompositionContext locals = new CompositionContext();
     private Frame at;
     private ViewNode node;
     private boolean pendingNode;
@@ -67,7 +67,7 @@ public class Composer {
         return screen;
     }
 
-    protected void sync() {
+    private void sync() {
         inserting = at != null && at.inserting;
         compoundKeyHash = at == null ? 0 : at.hash;
     }
@@ -146,7 +146,7 @@ public class Composer {
         Frame f = at;
         if (f.inserting || f.slot >= f.group.slots.size()) {
             f.lastRead = -1;
-            return ComposerConstants.EMPTY;
+            return ComposerCompanion.Empty;
         }
         f.lastRead = f.slot;
         return f.group.slots.get(f.slot++);
@@ -167,14 +167,14 @@ public class Composer {
     public Object remember(int key, kotlin.jvm.functions.Function0 make) {
         startGroup(key);
         Object value = rememberedValue();
-        if (value == ComposerConstants.EMPTY) updateRememberedValue(value = make.invoke());
+        if (value == ComposerCompanion.Empty) updateRememberedValue(value = make.invoke());
         endGroup();
         return value;
     }
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerConstants.EMPTY && Objects.equals(old, value)) return false;
+        if (old != ComposerCompanion.Empty && Objects.equals(old, value)) return false;
         updateRememberedValue(value);
         return true;
     }
@@ -189,7 +189,7 @@ public class Composer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerConstants.EMPTY && old == value) return false;
+        if (old != ComposerCompanion.Empty && old == value) return false;
         updateRememberedValue(value);
         return true;
     }
@@ -250,7 +250,7 @@ public class Composer {
     /** Applies a node setter's value: a measure policy names the node's kind, a modifier is recorded on it. */
     public void apply(Object value) {
         if (value instanceof measure.MeasurePolicy && pendingNode) open(((measure.MeasurePolicy) value).kind);
-        else if (value instanceof T.o_2) ui.ModifierElement.applyTo(value, node());
+        else if (value instanceof ui.Modifier) ui.ModifierElement.applyTo(value, node());
         else node();
     }
 

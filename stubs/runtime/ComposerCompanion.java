@@ -2,5 +2,5 @@
 package runtime;
 
 public final class ComposerCompanion {
-    public static final EmptyMarker Empty = H.l_2.a;
+    public static final EmptyMarker Empty = new EmptyMarker();
 }

@@ -35,7 +35,7 @@ public final class RuntimeSupport {
     public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key);
-        if (composer.rememberedValue() == ComposerConstants.EMPTY || changed) {
+        if (composer.rememberedValue() == ComposerCompanion.Empty || changed) {
             // Dispatched (not run at once), so the effect starts after this pass, as in Compose.
             composer.updateRememberedValue(BuildersKt.launch(composer.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block));
         }

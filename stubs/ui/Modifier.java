@@ -1,5 +1,5 @@
-/* Stand-in for Compose's Modifier (a chain of ui.ModifierElement); also a T.o_2 so one chain serves both names. */
+/* Stand-in for Compose's Modifier (a chain of ui.ModifierElement). */
 package ui;
 
-public interface Modifier extends T.o_2 {
+public interface Modifier {
 }

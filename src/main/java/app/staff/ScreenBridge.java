@@ -8,9 +8,9 @@ package app.staff;
 public final class ScreenBridge implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final T.o_2 modifier;
+    public final ui.Modifier modifier;
 
-    public ScreenBridge(T.o_2 modifier, int flags, int kind) {
+    public ScreenBridge(ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -18,19 +18,19 @@ public final class ScreenBridge implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) composerArg;
+        runtime.Composer composer = (runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 {
-                    // Each branch passes a fixed H.d_2.Z result, 1 for Primary and 7 for
+                    // Each branch passes a fixed updateChangedFlags result, 1 for Primary and 7 for
                     // Secondary, rather than the incoming changed value.
-                    int updatedFlags = H.d_2.Z(1);
+                    int updatedFlags = runtime.ComposerKt.updateChangedFlags(1);
                     StaffPanes.Primary(modifier, composer, updatedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedFlags = H.d_2.Z(7);
+                    int updatedFlags = runtime.ComposerKt.updateChangedFlags(7);
                     StaffPanes.Secondary(modifier, composer, updatedFlags);
                     return kotlin.Unit.INSTANCE;
                 }

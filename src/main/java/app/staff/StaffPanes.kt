@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 object StaffPanes {
     /** The sign-in flow; its form, states and code request live as long as the pane. */
     @JvmStatic
-    fun Primary(modifier: T.o_2, composer: H.p_2, changed: Int) {
+    fun Primary(modifier: ui.Modifier, composer: runtime.Composer, changed: Int) {
         val pane = composer.remember(-1850447911) { SignInPane(composer.scope) } as SignInPane
         column(modifier, composer) {
             SignInScreen(!pane.sending.value, pane.form, pane, pane.step, pane.code, pane.name).invoke(composer, changed)
@@ -20,21 +20,21 @@ object StaffPanes {
 
     /** The Staff tab. */
     @JvmStatic
-    fun Secondary(modifier: T.o_2, composer: H.p_2, changed: Int) {
+    fun Secondary(modifier: ui.Modifier, composer: runtime.Composer, changed: Int) {
         column(modifier, composer) { StaffScreen().invoke(composer, changed) }
     }
 
-    private inline fun column(modifier: T.o_2, composer: H.p_2, content: () -> Unit) {
-        val policy = t.s_2.a(t.i_2.c, T.b_2.q, composer, 0)
-        val locals = composer.n()
-        val materialized = T.a_2.c(composer, modifier)
-        composer.a0()
-        if (composer.O) composer.m(s0.j_2.b) else composer.j0()
-        H.d_2.V(composer, s0.j_2.f, policy)
-        H.d_2.V(composer, s0.j_2.e, locals)
-        H.d_2.V(composer, s0.j_2.d, materialized)
+    private inline fun column(modifier: ui.Modifier, composer: runtime.Composer, content: () -> Unit) {
+        val policy = layouts.ColumnLayout.measurePolicy(layouts.Arrangements.top, ui.Alignments.start, composer, 0)
+        val locals = composer.getCurrentCompositionLocalMap()
+        val materialized = ui.Modifiers.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(node.NodeUpdaters.factory) else composer.useNode()
+        runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setMeasurePolicy, policy)
+        runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setLocalMap, locals)
+        runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setModifier, materialized)
         content()
-        composer.q(true)
+        composer.end(true)
     }
 }
 
@@ -45,9 +45,9 @@ object StaffPanes {
  */
 private class SignInPane(private val scope: CoroutineScope) : (Any?) -> Any {
     val form = SignInForm()
-    val step = H.c0_2<Any?>(AuthStep.Washer)
-    val code = H.c0_2<Any?>("")
-    val name = H.c0_2<Any?>("")
+    val step = mutableStateOf<Any?>(AuthStep.Washer)
+    val code = mutableStateOf<Any?>("")
+    val name = mutableStateOf<Any?>("")
     val sending = mutableStateOf(false)
 
     override fun invoke(request: Any?): Any {

@@ -1,6 +1,6 @@
 /*
  * Draws the Staff tab as an orange titled pane with the staff icon. Drawing is skipped when the
- * low two bits of changed equal 2 and composer.C() is true.
+ * low two bits of changed equal 2 and composer.getSkipping() is true.
  */
 package app.staff;
 
@@ -12,9 +12,9 @@ import app.ui.Components;
 public final class StaffScreen implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Components.TitledPane("Staff", AppIcons.staff(), Accent.Orange, composer, 384, 0);
         }

@@ -1,24 +1,24 @@
 package app.theme;
 
-import g0.f_2;
+import vectors.VectorIcon;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The staff screens' icons, by name. */
 public final class AppIcons {
-    public static final Lazy<f_2> signIn = LazyKt.lazy(() -> new f_2("login"));
-    public static final Lazy<f_2> join = LazyKt.lazy(() -> new f_2("badge"));
-    public static final Lazy<f_2> help = LazyKt.lazy(() -> new f_2("help"));
+    public static final Lazy<VectorIcon> signIn = LazyKt.lazy(() -> new VectorIcon("login"));
+    public static final Lazy<VectorIcon> join = LazyKt.lazy(() -> new VectorIcon("badge"));
+    public static final Lazy<VectorIcon> help = LazyKt.lazy(() -> new VectorIcon("help"));
 
     private AppIcons() {
     }
 
-    public static f_2 person() {
-        return new f_2("person");
+    public static VectorIcon person() {
+        return new VectorIcon("person");
     }
 
-    public static f_2 staff() {
-        return new f_2("groups");
+    public static VectorIcon staff() {
+        return new VectorIcon("groups");
     }
 }

@@ -12,7 +12,7 @@ public final class Components {
     }
 
     /** One clickable segment per option, the selected one marked; a click selects its value. */
-    public static void SegmentedControl(List options, Object selected, Object modifier, boolean compact, kotlin.jvm.functions.Function1 onSelect, H.p_2 composer, int changed, int defaults) {
+    public static void SegmentedControl(List options, Object selected, Object modifier, boolean compact, kotlin.jvm.functions.Function1 onSelect, runtime.Composer composer, int changed, int defaults) {
         ViewNode row = composer.emit("segments", null);
         ModifierElement.applyTo(modifier, row);
         for (Object item : options) {
@@ -25,7 +25,7 @@ public final class Components {
     }
 
     /** A labelled text field showing value; typing hands the new text to onValueChange. */
-    public static void LabeledField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, g0.f_2 icon, Object modifier, String placeholder, Object keyboard, int maxLines, boolean secret, Object trailing, H.p_2 composer, int changed, int defaults) {
+    public static void LabeledField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, vectors.VectorIcon icon, Object modifier, String placeholder, Object keyboard, int maxLines, boolean secret, Object trailing, runtime.Composer composer, int changed, int defaults) {
         ViewNode field = composer.emit("field", label);
         ModifierElement.applyTo(modifier, field);
         field.props.put("value", value);
@@ -34,12 +34,12 @@ public final class Components {
         field.onValueChange = onValueChange;
     }
 
-    public static void TintedIcon(g0.f_2 icon, float size, long tint, Object modifier, H.p_2 composer, int changed, int defaults) {
+    public static void TintedIcon(vectors.VectorIcon icon, float size, long tint, Object modifier, runtime.Composer composer, int changed, int defaults) {
         components.Widgets.icon(icon, size, tint, (ui.Modifier) modifier, composer, changed, defaults);
     }
 
     /** A pane headed by its title and icon in the accent colour. */
-    public static void TitledPane(String title, g0.f_2 icon, Accent accent, H.p_2 composer, int changed, int defaults) {
+    public static void TitledPane(String title, vectors.VectorIcon icon, Accent accent, runtime.Composer composer, int changed, int defaults) {
         ViewNode pane = composer.emit("pane", title);
         pane.props.put("icon", icon.name);
         pane.props.put("accent", accent.name() + " " + graphics.Colors.hex(accent.color));

@@ -4,9 +4,9 @@ package app.ui;
 public final class SegmentOption {
     public final Object value;
     public final String label;
-    public final g0.f_2 icon;
+    public final vectors.VectorIcon icon;
 
-    public SegmentOption(Object value, String label, g0.f_2 icon) {
+    public SegmentOption(Object value, String label, vectors.VectorIcon icon) {
         this.value = value;
         this.label = label;
         this.icon = icon;

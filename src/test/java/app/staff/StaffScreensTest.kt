@@ -33,7 +33,7 @@ class StaffScreensTest {
 
     private fun start(cookie: String?) = launch(cookie).get()
 
-    private fun MainActivity.node(text: String) = d.f_2.tree(this).find(text)
+    private fun MainActivity.node(text: String) = androidx.activity.compose.ComponentActivityKt.tree(this).find(text)
 
     private fun MainActivity.type(field: String, value: String) {
         node(field).type(value)

@@ -76,11 +76,11 @@ public abstract class JobScreens {
 	    // The default is applied only on the emitting path, since the skipped path never reads it.
 	    if ((defaults & 4) != 0) fillMaxWidth = true;
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
-	    ui.Modifier rowSize = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.g(modifierBase, 1.0F), 50);
+	    ui.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 50);
 	    shapes.CornerShape rowShape = shapes.ShapeDefaults.rounded;
 	    ui.Modifier rowClip = draw.Clipping.clip(rowSize, rowShape);
 	    brushes.BrushFactory fillShape = graphics.Colors.defaultShape;
-	    ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(styles.Styling.border(androidx.compose.foundation.a_2.b(rowClip, cardColor, fillShape), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
+	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, fillShape), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
 	    BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
 	    int keyHash = composer.compoundKeyHash;
 	    CompositionContext localMap = composer.currentCompositionLocalScope();
@@ -108,7 +108,7 @@ public abstract class JobScreens {
 	    // dirty >> 3 & 14 moves the modifier's slot into the icon's first slot. When fillMaxWidth
 	    // is false, icon and text are drawn in textColor instead of the default color.
 	    components.Widgets.icon(modifier, 16, fillMaxWidth ? ComposeColor.defaultColor : disabledColor, null, composer, dirty >> 3 & 14 | 48, 8);
-	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, 8));
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, 8));
 	    // dirty & 14 passes text's own slot through, so an unchanged label can be skipped.
 	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), fillMaxWidth ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
 	    // Closes the row node opened by startReusableNode.
@@ -146,7 +146,7 @@ public abstract class JobScreens {
 	// dirty1. 306783378 is the "same" bit (2) repeated in each three-bit slot, 2 × (1 + 8 + … +
 	// 8^9). Any forced or changed slot re-runs the body.
 	if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping()) {
-	    EmptyMarker empty = runtime.ComposerConstants.EMPTY;
+	    EmptyMarker empty = runtime.ComposerCompanion.Empty;
 	    composer.startReplaceGroup(-1215314742);
 	    Object remembered = composer.rememberedValue();
 	    long timeLeft = 0;
@@ -223,8 +223,8 @@ public abstract class JobScreens {
 	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
 	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
-	    ui.Modifier colorBase = androidx.compose.foundation.layout.a_2.f(modifierBase);
-            ui.Modifier colorTextMain = androidx.compose.foundation.a_2.c(backgroundColor, colorBase);
+	    ui.Modifier colorBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
+            ui.Modifier colorTextMain = androidx.compose.foundation.BackgroundKt.background(backgroundColor, colorBase);
 	    MeasurePolicy materialThemeBase = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
 	    int ID = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
@@ -244,8 +244,8 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(ID, composer, ID, rootKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), dialogBox);
-	    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-	    ui.Modifier ringsModifier = boxScope.b();
+	    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+	    ui.Modifier ringsModifier = boxScope.matchParentSize();
 	    composer.startReplaceGroup(-833854387);
 	    boolean driftChanged = composer.changed(ringDrift);
 	    Object driftRemembered = composer.rememberedValue();
@@ -255,16 +255,16 @@ public abstract class JobScreens {
 	    }
 	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
 	    composer.endReplaceGroup();
-	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.a_2.a(ringsModifier, driftLayer), null, composer, 0, 4);
-	    ui.Modifier linearGradient = androidx.compose.foundation.a_2.a(boxScope.b(), brushes.BrushFactory.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
+	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringsModifier, driftLayer), null, composer, 0, 4);
+	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), brushes.BrushFactory.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
 	    layouts.Boxes.box(linearGradient, composer, 0);
-            ui.Modifier contentBase = androidx.compose.foundation.layout.a_2.f(modifierBase);
+            ui.Modifier contentBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
             WeakHashMap weakHashMap = ThemeDefaults.holders;
             // Content is padded by the theme's system insets, then by 20 horizontally and 24
             // vertically.
             ui.Modifier shapeBase = BackgroundModifier.insetsPadding(contentBase, MaterialTheme.current(composer).systemInsets);
 	    float horizontalPadding = 20;
-	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.a_2.q(shapeBase, horizontalPadding, 24);
+	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.PaddingKt.padding(shapeBase, horizontalPadding, 24);
 	    ui.HorizontalAlignment centerHorizontal = ui.Alignments.centerHorizontally;
 	    layouts.VerticalArrangement topArrangement = layouts.Arrangements.top;
 	    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
@@ -289,13 +289,13 @@ public abstract class JobScreens {
 	    shapes.CornerShape cardShape = components.Widgets.cardShape;
 	    ui.Modifier leftContainer = draw.Clipping.clip(modifierBase, cardShape);
 	    long cardFill = cardColor;
-	    ui.Modifier leftContainerFilled = androidx.compose.foundation.a_2.c(cardFill, leftContainer);
+	    ui.Modifier leftContainerFilled = androidx.compose.foundation.BackgroundKt.background(cardFill, leftContainer);
 	    float borderWidth = 1;
 	    long borderColor = accentColor;
 	    ui.Modifier leftContainerBordered = styles.Styling.border(leftContainerFilled, borderWidth, borderColor, cardShape);
 	    float mediumSpace = 12;
 	    float smallSpace = 6;
-	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.a_2.q(leftContainerBordered, mediumSpace, smallSpace);
+	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.PaddingKt.padding(leftContainerBordered, mediumSpace, smallSpace);
 	    ui.VerticalAlignment centerVertical = ui.Alignments.centerVertically;
 	    MaterialTheme startArrangement = layouts.Arrangements.start;
 	    BoxMeasurePolicy leftRowLayout = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
@@ -320,7 +320,7 @@ public abstract class JobScreens {
 	    // Reminders show the schedule icon in the header, and jobs the job icon.
 	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : (vectors.VectorIcon) design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
 	    float iconGap = 8;
-	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, iconGap));
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 	    String initialSelectionString = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
 	    TextLabel.text(initialSelectionString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    // Every startReusableNode above is closed by exactly one endNode. This one closes the
@@ -329,7 +329,7 @@ public abstract class JobScreens {
 	    // This weight spacer and the one after the detail card both use weight 1.0. They split the
 	    // leftover column height equally, keeping the timer and detail block between them.
 	    layouts.Spacers.spacer(composer, RowScope.weight(columnScope, modifierBase, 1.0F));
-	    ui.Modifier view = androidx.compose.foundation.layout.a_2.v(modifierBase, 248);
+	    ui.Modifier view = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 248);
 	    ui.Alignment centerAlignment = ui.Alignments.center;
 	    MeasurePolicy timerBoxPolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
             int timerBoxKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
@@ -349,7 +349,7 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(timerBoxKeyHash, composer, timerBoxKeyHash, timerBoxKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), root);
-	    ui.Modifier container = androidx.compose.foundation.layout.a_2.f(modifierBase);
+	    ui.Modifier container = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
 	    composer.startReplaceGroup(905870028);
 	    boolean ringChanged = composer.changed(ringOne);
 	    Object ringsRemembered = composer.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class JobScreens {
 	    kotlin.jvm.functions.Function1 ringsDraw = (kotlin.jvm.functions.Function1)ringsRemembered;
 	    composer.endReplaceGroup();
             canvas.Canvases.canvas(container, ringsDraw, composer, 6);
-	    ui.Modifier progressModifier = androidx.compose.foundation.layout.a_2.v(modifierBase, 136);
+	    ui.Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 136);
 	    long globalItemStyle = design.AppColors.accent();
 	    long backgroundHeader = graphics.Colors.fromInt(872415231);
 	    float globalPrice = 5;
@@ -376,10 +376,10 @@ public abstract class JobScreens {
 	    kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0)progressRemembered;
 	    composer.endReplaceGroup();
 	    ProgressBar.circular(progressValue, progressModifier, globalItemStyle, globalPrice, backgroundHeader, 0, 0.0F, composer, 27696);
-	    ui.Modifier circleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.a_2.v(modifierBase, 108), shapes.ShapeDefaults.circle());
+	    ui.Modifier circleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierBase, 108), shapes.ShapeDefaults.circle());
 	    ComposeColor[] colorGradient = new ComposeColor[]{ComposeColor.box(design.AppColors.accentLight()), ComposeColor.box(design.AppColors.accent())};
 	    List list = kotlin.collections.CollectionsKt.listOf(colorGradient);
-            ui.Modifier backgroundLayout = androidx.compose.foundation.a_2.a(circleModifier, new GradientBrush(list, null, 0L, 9187343241974906880L));
+            ui.Modifier backgroundLayout = androidx.compose.foundation.BackgroundKt.background(circleModifier, new GradientBrush(list, null, 0L, 9187343241974906880L));
 	    MeasurePolicy circlePolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
             int circleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext circleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class JobScreens {
 	    vectors.VectorIcon timerIcon = (vectors.VectorIcon) design.AppIcons.timerIcon.getValue();
 	    long headlineColorBackground2 = textColor;
 	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
-	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, smallSpace));
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, smallSpace));
 	    // Remaining time as minutes:seconds, negative values shown as zero
 	    long remainingMs = timeLeftMs.getLongValue();
 	    long msPerSecond = 1000;
@@ -446,10 +446,10 @@ public abstract class JobScreens {
 	    long remainingMsAgain = timeLeftMs.getLongValue();
 	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    composer.endNode();
-	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, horizontalPadding));
-            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.a_2.c(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.a_2.h(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
+	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, horizontalPadding));
+            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
 	    float cardPadding = 16;
-	    ui.Modifier detailPadded = androidx.compose.foundation.layout.a_2.p(mview, cardPadding);
+	    ui.Modifier detailPadded = androidx.compose.foundation.layout.PaddingKt.padding(mview, cardPadding);
 	    ColumnMeasurePolicy detailPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
             int detailKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext detailLocalMap = composer.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public abstract class JobScreens {
 	    composer.startReplaceGroup(905927601);
 	    // Blank subtitles draw nothing.
 	    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
-		ui.Modifier subtitleRow = androidx.compose.foundation.layout.a_2.t(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
+		ui.Modifier subtitleRow = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
 		BoxMeasurePolicy rulerMeasure = BoxLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
 		int subtitleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 		CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -494,8 +494,8 @@ public abstract class JobScreens {
 		    helpers.KeyHashes.apply(subtitleKeyHash, composer, subtitleKeyHash, subtitleKeySetter);
 		}
 		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), subtitleMaterialized);
-		components.Widgets.icon(design.AppIcons.locationIcon(), cardPadding, 0L, androidx.compose.foundation.layout.a_2.t(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13), composer, 3120, 4);
-		layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, iconGap));
+		components.Widgets.icon(design.AppIcons.locationIcon(), cardPadding, 0L, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13), composer, 3120, 4);
+		layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 		// dirty >> 9 & 14 moves subtitle's slot into the text call's first slot.
 		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.bodyStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
 		composer.endNode();
@@ -508,8 +508,8 @@ public abstract class JobScreens {
 	    String message = (String) messageState.getValue();
 	    if ((message != null)) {
 		composer.startReplaceGroup(1830808406);
-                ui.Modifier colorTextVista = draw.Clipping.clip(androidx.compose.foundation.layout.a_2.h(modifierBase), components.Widgets.panelShape());
-                ui.Modifier discordRoot = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(graphics.Colors.fromInt(870664269), colorTextVista), mediumSpace);
+                ui.Modifier colorTextVista = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape());
+                ui.Modifier discordRoot = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(graphics.Colors.fromInt(870664269), colorTextVista), mediumSpace);
                 BoxMeasurePolicy messageRowPolicy = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
                 int messageKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
                 CompositionContext messageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -530,17 +530,17 @@ public abstract class JobScreens {
                 runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), waveContainer);
                 components.Widgets.icon(design.AppIcons.infoIcon(), 18, design.AppColors.scheme().tint, null, composer, 48, 8);
                 float buttonGap = 10;
-                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.A(modifierBase, buttonGap));
+                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, buttonGap));
                 TextLabel.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
                 composer.endNode();
-                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, mediumSpace));
+                layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, mediumSpace));
 		composer.startReplaceGroup(474712953);
 		// Only a message containing "another time" adds the button that calls onOpenApp.
 		if ((kotlin.text.StringsKt.contains(message, "another time", false))) {
 		    // dirty >> 3 & 29360128 moves onOpenApp's slot (bits 25 to 27) into the button's
 		    // eighth slot (bits 22 to 24).
 		    components.Widgets.button("Ask for another time", design.AppIcons.scheduleIcon(), null, false, false, null, false, onOpenApp, composer, (dirty >> 3 & 29360128 | 6), 124);
-                    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.j(modifierBase, buttonGap));
+                    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, buttonGap));
 		}
 		composer.endReplaceGroup();
 		// dirty >> 18 & 7168 moves onClose's slot into ActionLabel's onClick slot. The 6 marks the

@@ -26,7 +26,7 @@ public class MainActivity extends ComponentActivity {
         route.setValue(getIntent().getStringExtra(EXTRA_LINK));
         boolean signedIn = SessionStore.get().prefs.getString("cookie", null) != null;
         // ScreenBridge kind 0 draws the sign-in pane, kind 1 the Staff tab.
-        d.f_2.a(this, new ScreenBridge(T.l_2.e, 0, signedIn ? 1 : 0));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, new ScreenBridge(ui.ModifierCompanion.INSTANCE, 0, signedIn ? 1 : 0));
     }
 
     /** Notices reuse the running screen (single top), so their link arrives here. */

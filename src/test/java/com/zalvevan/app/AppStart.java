@@ -21,6 +21,6 @@ public class AppStart {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("MainActivity, route " + activity.route.getValue() + ":");
-        System.out.print(d.f_2.tree(activity).dump());
+        System.out.print(androidx.activity.compose.ComponentActivityKt.tree(activity).dump());
     }
 }

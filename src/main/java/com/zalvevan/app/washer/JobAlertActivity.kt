@@ -22,7 +22,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.zalvevan.app.MainActivity
 import com.zalvevan.app.R
 
-import d.f_2
+import androidx.activity.compose.ComponentActivityKt
 
 import java.time.OffsetDateTime
 import java.util.Locale
@@ -166,7 +166,7 @@ class JobAlertActivity : ComponentActivity() {
             jobAlertSoundCoroutine(this, ringerNormal, this@JobAlertActivity)
         }
 
-        f_2.a(this, JobAlertContent(intent, this, endMs, intent.getStringExtra("offer_id"), 1))
+        ComponentActivityKt.setContent(this, JobAlertContent(intent, this, endMs, intent.getStringExtra("offer_id"), 1))
     }
 
     /**

@@ -54,7 +54,7 @@ class JobAlertScreenTest {
     }
 
     private fun offer(secondsLeft: Long = 90) = open("offer_id" to "42", "title" to "Wash at Bay 2", "body" to "Sedan", "speak" to "Bay two", secondsLeft = secondsLeft)
-    private fun text(a: JobAlertActivity, s: String) = d.f_2.tree(a)?.find(s)
+    private fun text(a: JobAlertActivity, s: String) = androidx.activity.compose.ComponentActivityKt.tree(a)?.find(s)
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun until(cond: () -> Boolean) {
@@ -75,7 +75,7 @@ class JobAlertScreenTest {
         val a = offer()
         assertNotNull(text(a, "Wash at Bay 2"))
         assertNotNull(text(a, "Sedan"))
-        val left = Regex("1:[0-3]\\d left").find(d.f_2.tree(a)!!.dump())!!.value
+        val left = Regex("1:[0-3]\\d left").find(androidx.activity.compose.ComponentActivityKt.tree(a)!!.dump())!!.value
         assertTrue(text(a, "Accept")!!.enabled)
         assertNotNull(text(a, "Reject"))
         assertTrue(a.alarmPlayer!!.isPlaying)

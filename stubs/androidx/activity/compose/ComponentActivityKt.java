@@ -1,9 +1,9 @@
 /*
- * Stand-in for Compose's ComponentActivity.setContent under its R8 name: hosts the renderer's Composer in an
+ * Stand-in for Compose's ComponentActivity.setContent (androidx.activity.compose): hosts the renderer's Composer in an
  * activity. It composes at once on the main thread, and again (once, posted to the main looper) after any
  * write to a snapshot state; effects run in the activity's lifecycle scope. tree(activity) is the screen now.
  */
-package d;
+package androidx.activity.compose;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -24,32 +24,32 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import runtime.ViewNode;
 
-public final class f_2 implements LifecycleEventObserver {
+public final class ComponentActivityKt implements LifecycleEventObserver {
     /** Live hosts; each is held by its activity's lifecycle, so a dropped activity takes its host along. */
-    private static final Set<f_2> HOSTS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    private static final Set<ComponentActivityKt> HOSTS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     static {
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            for (f_2 host : hosts()) host.schedule();
+            for (ComponentActivityKt host : hosts()) host.schedule();
             return kotlin.Unit.INSTANCE;
         });
     }
 
     private final Activity activity;
-    private final H.p_2 composer;
+    private final runtime.Composer composer;
     private Function2 content;
     private ViewNode tree;
     private boolean pending;
 
-    private f_2(ComponentActivity activity) {
+    private ComponentActivityKt(ComponentActivity activity) {
         this.activity = activity;
-        composer = new H.p_2(LifecycleOwnerKt.getLifecycleScope(activity));
+        composer = new runtime.Composer(LifecycleOwnerKt.getLifecycleScope(activity));
     }
 
-    public static void a(ComponentActivity activity, Function2 content) {
-        f_2 host = host(activity);
+    public static void setContent(ComponentActivity activity, Function2 content) {
+        ComponentActivityKt host = host(activity);
         if (host == null) {
-            HOSTS.add(host = new f_2(activity));
+            HOSTS.add(host = new ComponentActivityKt(activity));
             activity.getLifecycle().addObserver(host);
         }
         host.content = content;
@@ -58,18 +58,18 @@ public final class f_2 implements LifecycleEventObserver {
 
     /** The root of the activity's screen as last composed; null if it has none. */
     public static ViewNode tree(Activity activity) {
-        f_2 host = host(activity);
+        ComponentActivityKt host = host(activity);
         return host == null ? null : host.tree;
     }
 
-    private static ArrayList<f_2> hosts() {
+    private static ArrayList<ComponentActivityKt> hosts() {
         synchronized (HOSTS) {
             return new ArrayList<>(HOSTS);
         }
     }
 
-    private static f_2 host(Activity activity) {
-        for (f_2 host : hosts()) if (host.activity == activity) return host;
+    private static ComponentActivityKt host(Activity activity) {
+        for (ComponentActivityKt host : hosts()) if (host.activity == activity) return host;
         return null;
     }
 
