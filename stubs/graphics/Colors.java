@@ -1,9 +1,7 @@
-/* Stand-in for Compose's Color(Int)/Color(Long) (colour packed as argb << 32), Color.White and RectangleShape. */
+/* Stand-in for Compose's Color(Int)/Color(Long) (colour packed as argb << 32) and Color.White. */
 package graphics;
 
 public final class Colors {
-    public static final brushes.BrushFactory defaultShape = new brushes.BrushFactory();
-
     public static long fromInt(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

@@ -2,7 +2,7 @@
 package layouts;
 
 public final class Arrangements {
-    public static final MaterialTheme center = new MaterialTheme(), start = new MaterialTheme();
+    public static final HorizontalArrangement center = new HorizontalArrangement(), start = new HorizontalArrangement();
     public static final VerticalArrangement top = new VerticalArrangement();
 
     public static VerticalArrangement spacedBy(float space) {

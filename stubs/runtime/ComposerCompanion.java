@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer.Companion.Empty under another name (same instance). */
+/* Stand-in for Compose's Composer.Companion.Empty. */
 package runtime;
 
 public final class ComposerCompanion {

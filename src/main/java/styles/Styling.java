@@ -2,31 +2,31 @@ package styles;
 
 import graphics.Colors;
 
-import text.TextStyleFactory;
+import text.TextStyle;
 
 /**
  * The alert screen's type styles (the renderer's TextStyle keeps colour and alignment only:
  * primary text, start-aligned) and its border modifier.
  */
 public final class Styling {
-    private static final TextStyleFactory TEXT = new TextStyleFactory(Colors.textPrimary(), 0);
+    private static final TextStyle TEXT = new TextStyle(Colors.textPrimary(), 0);
 
     private Styling() {
     }
 
-    public static TextStyleFactory labelStyle() {
+    public static TextStyle labelStyle() {
         return TEXT;
     }
 
-    public static TextStyleFactory captionStyle() {
+    public static TextStyle captionStyle() {
         return TEXT;
     }
 
-    public static TextStyleFactory titleStyle() {
+    public static TextStyle titleStyle() {
         return TEXT;
     }
 
-    public static TextStyleFactory bodyStyle() {
+    public static TextStyle bodyStyle() {
         return TEXT;
     }
 

@@ -9,7 +9,7 @@ public final class BackgroundKt {
         return ModifierElement.then(modifier, "background", "gradient", brush);
     }
 
-    public static Modifier background(Modifier modifier, long color, brushes.BrushFactory shape) {
+    public static Modifier background(Modifier modifier, long color, shapes.RectangleShape shape) {
         return background(color, modifier);
     }
 

@@ -107,7 +107,7 @@ public final class BillDownloader extends kotlin.coroutines.jvm.internal.Suspend
         Throwable error = core.Result.exceptionOrNull(result);
         if (error != null) {
             try {
-                throw E2.a_2.p0(error);
+                throw ErrorMapper.map(error);
             } catch (Throwable mapped) {
                 result = kotlin.ResultKt.createFailure(mapped);
             }

@@ -13,14 +13,15 @@ import androidx.compose.runtime.State;
 import app.common.StateSetter;
 import app.theme.AppIcons;
 import app.theme.AppTheme;
+import app.theme.AppTypography;
 import app.ui.Components;
 import app.ui.SegmentOption;
 
 import java.util.List;
 import java.util.Objects;
 
-import layouts.BoxLayout;
-import layouts.BoxMeasurePolicy;
+import layouts.RowLayout;
+import layouts.RowMeasurePolicy;
 
 import material.TextLabel;
 
@@ -67,8 +68,8 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextLabel.text("Wash with ACME", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a.a_2.D0(), composer, 0, 0, 65534);
-            text.TextStyleFactory subtitleStyle = text.TextStyleFactory.copy(a.a_2.z0(), AppTheme.colors().muted, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextLabel.text("Wash with ACME", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.title(), composer, 0, 0, 65534);
+            text.TextStyle subtitleStyle = text.TextStyle.copy(AppTypography.body(), AppTheme.colors().muted, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             ui.ModifierCompanion base = ui.ModifierCompanion.INSTANCE;
             TextLabel.text("Jobs near you, pay every week.",
                     androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 4, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0,
@@ -81,7 +82,7 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-997360304);
             SegmentOption[] options = new SegmentOption[2];
             AuthStep washer = AuthStep.Washer;
-            vectors.VectorIcon signInIcon = (vectors.VectorIcon) AppIcons.signIn.getValue();
+            vectors.VectorIcon signInIcon = AppIcons.signIn.getValue();
             options[0] = new SegmentOption(washer, "Sign in", signInIcon);
             AuthStep join = AuthStep.Join;
             kotlin.Lazy joinIcon = AppIcons.join;
@@ -262,7 +263,7 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
             ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
             // The help row centres the icon, spacer and text vertically. It uses the same node
             // setup as the columns and is closed by the end(true) after the text.
-            BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(layouts.Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(layouts.Arrangements.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
             runtime.CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             ui.Modifier rowModifier = ui.Modifiers.materialize(composer, helpModifier);
@@ -278,12 +279,12 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
                 helpers.KeyHashes.apply(rowHash, composer, rowHash, setHash);
             }
             runtime.RuntimeSupport.set(composer, setModifier, rowModifier);
-            Components.TintedIcon((vectors.VectorIcon) AppIcons.help.getValue(), 14, AppTheme.colors().subtle, null, composer, 48, 8);
+            Components.TintedIcon(AppIcons.help.getValue(), 14, AppTheme.colors().subtle, null, composer, 48, 8);
             layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 6));
             // Comparing from the literal means a null method() simply gets the team-leader text.
             TextLabel.text("email".equals(form.method()) ? "No code? Check spam, or ask the ACME admin."
                     : "No code? Ask your team leader on WhatsApp.", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    text.TextStyleFactory.copy(a.a_2.H0(), AppTheme.colors().subtle, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0,
+                    text.TextStyle.copy(AppTypography.small(), AppTheme.colors().subtle, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0,
                     65534);
             composer.end(true);
             // A trailing 16-unit gap follows the help row.

@@ -1,6 +1,6 @@
 package app.job.ui;
 
-import text.TextStyleFactory;
+import text.TextStyle;
 
 import material.ProgressBar;
 import material.TextLabel;
@@ -15,7 +15,7 @@ import runtime.RecomposeScope;
 import app.staff.IndexedAction;
 
 import components.ScopeBlock;
-import components.ThemeState;
+import components.TimerCenterIcon;
 
 import callbacks.AcceptAction;
 
@@ -32,14 +32,14 @@ import animation.Easing;
 
 import measure.MeasurePolicy;
 
-import layouts.MaterialTheme;
-import layouts.BoxLayout;
-import layouts.BoxMeasurePolicy;
-import layouts.ThemeDefaults;
-import layouts.BackgroundModifier;
+import layouts.HorizontalArrangement;
+import layouts.RowLayout;
+import layouts.RowMeasurePolicy;
+import layouts.WindowInsetsHolder;
+import layouts.WindowInsetsPaddingKt;
 import layouts.ColumnLayout;
 import layouts.ColumnMeasurePolicy;
-import layouts.RowScope;
+import layouts.ColumnScope;
 
 public abstract class JobScreens {
     public static final int noFlags = 0;
@@ -79,9 +79,9 @@ public abstract class JobScreens {
 	    ui.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 50);
 	    shapes.CornerShape rowShape = shapes.ShapeDefaults.rounded;
 	    ui.Modifier rowClip = draw.Clipping.clip(rowSize, rowShape);
-	    brushes.BrushFactory fillShape = graphics.Colors.defaultShape;
+	    shapes.RectangleShape fillShape = shapes.RectangleShape.INSTANCE;
 	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, fillShape), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
-	    BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
+	    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
 	    int keyHash = composer.compoundKeyHash;
 	    CompositionContext localMap = composer.currentCompositionLocalScope();
 	    ui.Modifier materialized = ui.Modifiers.materialize(composer, rowModifier);
@@ -110,7 +110,7 @@ public abstract class JobScreens {
 	    components.Widgets.icon(modifier, 16, fillMaxWidth ? ComposeColor.defaultColor : disabledColor, null, composer, dirty >> 3 & 14 | 48, 8);
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, 8));
 	    // dirty & 14 passes text's own slot through, so an unchanged label can be skipped.
-	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), fillMaxWidth ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
+	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.labelStyle(), fillMaxWidth ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
 	    // Closes the row node opened by startReusableNode.
 	    composer.end(true);
 	} else {
@@ -256,13 +256,13 @@ public abstract class JobScreens {
 	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
 	    composer.endReplaceGroup();
 	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringsModifier, driftLayer), null, composer, 0, 4);
-	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), brushes.BrushFactory.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
+	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), graphics.Brush.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
 	    layouts.Boxes.box(linearGradient, composer, 0);
             ui.Modifier contentBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
-            WeakHashMap weakHashMap = ThemeDefaults.holders;
+            WeakHashMap weakHashMap = WindowInsetsHolder.holders;
             // Content is padded by the theme's system insets, then by 20 horizontally and 24
             // vertically.
-            ui.Modifier shapeBase = BackgroundModifier.insetsPadding(contentBase, MaterialTheme.current(composer).systemInsets);
+            ui.Modifier shapeBase = WindowInsetsPaddingKt.windowInsetsPadding(contentBase, WindowInsetsHolder.current(composer).systemInsets);
 	    float horizontalPadding = 20;
 	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.PaddingKt.padding(shapeBase, horizontalPadding, 24);
 	    ui.HorizontalAlignment centerHorizontal = ui.Alignments.centerHorizontally;
@@ -285,7 +285,7 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(ID2, composer, ID2, columnKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), compositionView);
-	    RowScope columnScope = RowScope.INSTANCE;
+	    ColumnScope columnScope = ColumnScope.INSTANCE;
 	    shapes.CornerShape cardShape = components.Widgets.cardShape;
 	    ui.Modifier leftContainer = draw.Clipping.clip(modifierBase, cardShape);
 	    long cardFill = cardColor;
@@ -297,8 +297,8 @@ public abstract class JobScreens {
 	    float smallSpace = 6;
 	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.PaddingKt.padding(leftContainerBordered, mediumSpace, smallSpace);
 	    ui.VerticalAlignment centerVertical = ui.Alignments.centerVertically;
-	    MaterialTheme startArrangement = layouts.Arrangements.start;
-	    BoxMeasurePolicy leftRowLayout = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+	    HorizontalArrangement startArrangement = layouts.Arrangements.start;
+	    RowMeasurePolicy leftRowLayout = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
             int hashCode = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext leftRowLocalMap = composer.getCurrentCompositionLocalMap();
 	    ui.Modifier leftRowBase = ui.Modifiers.materialize(composer, leftContainerPadded);
@@ -316,19 +316,19 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(hashCode, composer, hashCode, leftRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
-	    tuples.Holder iconRegistry = design.AppIcons.registry;
+	    icons.RoundedIcons iconRegistry = design.AppIcons.registry;
 	    // Reminders show the schedule icon in the header, and jobs the job icon.
 	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : (vectors.VectorIcon) design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
 	    float iconGap = 8;
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 	    String initialSelectionString = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
-	    TextLabel.text(initialSelectionString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    TextLabel.text(initialSelectionString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    // Every startReusableNode above is closed by exactly one endNode. This one closes the
 	    // header row, and a missing or extra call would nest the following children wrongly.
 	    composer.endNode();
 	    // This weight spacer and the one after the detail card both use weight 1.0. They split the
 	    // leftover column height equally, keeping the timer and detail block between them.
-	    layouts.Spacers.spacer(composer, RowScope.weight(columnScope, modifierBase, 1.0F));
+	    layouts.Spacers.spacer(composer, ColumnScope.weight(columnScope, modifierBase, 1.0F));
 	    ui.Modifier view = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 248);
 	    ui.Alignment centerAlignment = ui.Alignments.center;
 	    MeasurePolicy timerBoxPolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
@@ -400,10 +400,10 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), circleMaterialized);
 	    vectors.VectorIcon centerIcon;
 	    if (isReminder) {
-		tuples.Holder centerIconRegistry = design.AppIcons.registry;
+		icons.RoundedIcons centerIconRegistry = design.AppIcons.registry;
 		centerIcon = design.AppIcons.scheduleIcon();
 	    } else {
-		centerIcon = (vectors.VectorIcon) ThemeState.icon.getValue();
+		centerIcon = (vectors.VectorIcon) TimerCenterIcon.icon.getValue();
 	    }
 	    // The reminder icon is drawn smaller, 44 against 60.
 	    float centerIconSize = isReminder ? (float) 44 : 60;
@@ -412,7 +412,7 @@ public abstract class JobScreens {
 	    // the canvas, progress ring and circle.
 	    composer.endNode();
 	    composer.endNode();
-	    BoxMeasurePolicy timerRowPolicy = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+	    RowMeasurePolicy timerRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
             int timerRowKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext timerRowLocalMap = composer.getCurrentCompositionLocalMap();
 	    ui.Modifier timerRowMaterialized = ui.Modifiers.materialize(composer, modifierBase);
@@ -430,7 +430,7 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(timerRowKeyHash, composer, timerRowKeyHash, timerRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
-	    tuples.Holder timerIconRegistry = design.AppIcons.registry;
+	    icons.RoundedIcons timerIconRegistry = design.AppIcons.registry;
 	    vectors.VectorIcon timerIcon = (vectors.VectorIcon) design.AppIcons.timerIcon.getValue();
 	    long headlineColorBackground2 = textColor;
 	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
@@ -444,7 +444,7 @@ public abstract class JobScreens {
 	    long secondsPerMinute = 60;
 	    long minutes = totalSeconds / secondsPerMinute;
 	    long remainingMsAgain = timeLeftMs.getLongValue();
-	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    composer.endNode();
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, horizontalPadding));
             ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
@@ -469,14 +469,14 @@ public abstract class JobScreens {
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), progressBase);
 	    // dirty & 14 passes label's slot through to the text call.
-	    TextLabel.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.titleStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty & 14, 0, 65534);
+	    TextLabel.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.titleStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty & 14, 0, 65534);
 	    // The replace group wraps the optional subtitle row, keeping later slots aligned whether
 	    // or not the row is emitted.
 	    composer.startReplaceGroup(905927601);
 	    // Blank subtitles draw nothing.
 	    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
 		ui.Modifier subtitleRow = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
-		BoxMeasurePolicy rulerMeasure = BoxLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
+		RowMeasurePolicy rulerMeasure = RowLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
 		int subtitleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 		CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
 		ui.Modifier subtitleMaterialized = ui.Modifiers.materialize(composer, subtitleRow);
@@ -497,12 +497,12 @@ public abstract class JobScreens {
 		components.Widgets.icon(design.AppIcons.locationIcon(), cardPadding, 0L, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13), composer, 3120, 4);
 		layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 		// dirty >> 9 & 14 moves subtitle's slot into the text call's first slot.
-		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.bodyStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
+		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.bodyStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
 		composer.endNode();
 	    }
 	    composer.endReplaceGroup();
 	    composer.endNode();
-	    layouts.Spacers.spacer(composer, RowScope.weight(columnScope, modifierBase, 1.0F));
+	    layouts.Spacers.spacer(composer, ColumnScope.weight(columnScope, modifierBase, 1.0F));
 	    // A non-null message replaces the accept/reject or open/OK controls with an info panel and
 	    // a Close action.
 	    String message = (String) messageState.getValue();
@@ -510,7 +510,7 @@ public abstract class JobScreens {
 		composer.startReplaceGroup(1830808406);
                 ui.Modifier colorTextVista = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape());
                 ui.Modifier discordRoot = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(graphics.Colors.fromInt(870664269), colorTextVista), mediumSpace);
-                BoxMeasurePolicy messageRowPolicy = BoxLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+                RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
                 int messageKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
                 CompositionContext messageLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.Modifier waveContainer = ui.Modifiers.materialize(composer, discordRoot);
@@ -531,7 +531,7 @@ public abstract class JobScreens {
                 components.Widgets.icon(design.AppIcons.infoIcon(), 18, design.AppColors.scheme().tint, null, composer, 48, 8);
                 float buttonGap = 10;
                 layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, buttonGap));
-                TextLabel.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(styles.Styling.labelStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+                TextLabel.text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.labelStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
                 composer.endNode();
                 layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, mediumSpace));
 		composer.startReplaceGroup(474712953);

@@ -6,9 +6,9 @@ import kotlin.LazyKt;
 import vectors.VectorIcon;
 
 /** The centre icon of a job offer's timer. */
-public final class ThemeState {
+public final class TimerCenterIcon {
     public static final Lazy<VectorIcon> icon = LazyKt.lazy(() -> new VectorIcon("directions_car"));
 
-    private ThemeState() {
+    private TimerCenterIcon() {
     }
 }

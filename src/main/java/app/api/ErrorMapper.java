@@ -1,15 +1,13 @@
-package E2;
-
-import app.api.HttpException;
+package app.api;
 
 import java.io.IOException;
 
 /** The app's error mapper: turns what a backend call threw into the error shown to the user. */
-public final class a_2 {
-    private a_2() {
+public final class ErrorMapper {
+    private ErrorMapper() {
     }
 
-    public static Throwable p0(Throwable error) {
+    public static Throwable map(Throwable error) {
         if (error instanceof HttpException) {
             return error;
         }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Icons.Rounded holder object (only read). */
-package tuples;
+package icons;
 
-public final class Holder {
+public final class RoundedIcons {
 }
