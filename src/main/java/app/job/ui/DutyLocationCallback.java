@@ -16,27 +16,26 @@ import com.google.android.gms.location.LocationCallback;
 public final class DutyLocationCallback extends LocationCallback {
     public final DutyLocationService service;
 
-    public DutyLocationCallback(DutyLocationService dutyLocationService) {
-        this.service = dutyLocationService;
+    public DutyLocationCallback(DutyLocationService service) {
+        this.service = service;
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "result");
-        List list = locationResult.getLocations();
+        List locations = locationResult.getLocations();
         // Only the last location in the batch is used. An empty batch does nothing.
-        Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
+        Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         if (location == null) {
             return;
         }
         // Moving means a reported speed above 1.5 m/s. Updates are re-requested only when that
         // flag flips, yet every location is still submitted.
-        boolean z = location.hasSpeed() && location.getSpeed() > 1.5f;
-        DutyLocationService dutyLocationService = this.service;
-        if (z != dutyLocationService.running) {
-            dutyLocationService.running = z;
-            dutyLocationService.requestLocationUpdates(z);
+        boolean moving = location.hasSpeed() && location.getSpeed() > 1.5f;
+        if (moving != service.moving) {
+            service.moving = moving;
+            service.requestLocationUpdates(moving);
         }
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dutyLocationService), null, new SubmitLocationCoroutine(location, dutyLocationService, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(service), null, new SubmitLocationCoroutine(location, service, null), 3);
     }
 }

@@ -13,37 +13,33 @@ public final class JobAlertAction implements Function0 {
     public final JobAlertActivity activity;
     public final int kind;
 
-    public JobAlertAction(JobAlertActivity jobAlertActivity, int i) {
-        this.kind = i;
-        this.activity = jobAlertActivity;
+    public JobAlertAction(JobAlertActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        JobAlertActivity jobAlertActivity = this.activity;
         switch (this.kind) {
             case 0:
-                String str = jobAlertActivity.bookingId;
-                if (str != null) {
-                    JobAlertActivity.openMainWithLink(jobAlertActivity, "/jobs/" + str);
+                String bookingId = activity.bookingId;
+                if (bookingId != null) {
+                    JobAlertActivity.openMainWithLink(activity, "/jobs/" + bookingId);
                     break;
                 }
                 break;
             case 1:
-                int i = JobAlertActivity.INITIAL_FLAGS;
-                jobAlertActivity.stopAlert();
-                jobAlertActivity.finish();
+                activity.stopAlert();
+                activity.finish();
                 break;
             case 2:
-                JobAlertActivity.openMainWithLink(jobAlertActivity, "/today");
+                JobAlertActivity.openMainWithLink(activity, "/today");
                 break;
             default:
-                int i2 = JobAlertActivity.INITIAL_FLAGS;
-                jobAlertActivity.stopAlert();
-                jobAlertActivity.finish();
+                activity.stopAlert();
+                activity.finish();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -14,38 +14,37 @@ import runtime.ComposerKt;
  */
 public final class JobAlertBody implements Function2 {
     public final String title;
-    public final boolean isJobActive;
-    public final Function0 onAccept;
+    public final boolean isReminder;
+    public final Function0 onOpenJob;
     public final String body;
-    public final long elapsedTime;
-    public final Function0 onOpen;
-    public final Function0 onCall;
-    public final Function0 onNavigate;
-    public final Function0 onSkip;
-    public final Function0 onDismiss;
-    public final Function1 onCancel;
+    public final long deadlineMillis;
+    public final Function0 onAccept;
+    public final Function0 onReject;
+    public final Function0 onTimeUp;
+    public final Function0 onOpenApp;
+    public final Function0 onClose;
+    public final Function1 content;
 
-    public JobAlertBody(String str, boolean z, Function0 function0, String str2, long j, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function1 function1, int i) {
-        this.title = str;
-        this.isJobActive = z;
-        this.onAccept = function0;
-        this.body = str2;
-        this.elapsedTime = j;
-        this.onOpen = function02;
-        this.onCall = function03;
-        this.onNavigate = function04;
-        this.onSkip = function05;
-        this.onDismiss = function06;
-        this.onCancel = function1;
+    public JobAlertBody(String title, boolean isReminder, Function0 onOpenJob, String body, long deadlineMillis, Function0 onAccept, Function0 onReject, Function0 onTimeUp, Function0 onOpenApp, Function0 onClose, Function1 content, int changed) {
+        this.title = title;
+        this.isReminder = isReminder;
+        this.onOpenJob = onOpenJob;
+        this.body = body;
+        this.deadlineMillis = deadlineMillis;
+        this.onAccept = onAccept;
+        this.onReject = onReject;
+        this.onTimeUp = onTimeUp;
+        this.onOpenApp = onOpenApp;
+        this.onClose = onClose;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Fields are passed in constructor order, so the field names have no effect on which
-        // callback lands in which dialog parameter.
-        JobScreens.JobAlertDialog(this.title, this.isJobActive, this.onAccept, this.body, this.elapsedTime, this.onOpen, this.onCall, this.onNavigate, this.onSkip, this.onDismiss, this.onCancel, composer, ComposerKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
+        // Fields are passed in constructor order.
+        JobScreens.JobAlertDialog(this.title, this.isReminder, this.onOpenJob, this.body, this.deadlineMillis, this.onAccept, this.onReject, this.onTimeUp, this.onOpenApp, this.onClose, this.content, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,27 +18,22 @@ public final class JobAlertJobAction implements Function0 {
     public final String jobId;
     public final int kind;
 
-    public JobAlertJobAction(JobAlertActivity jobAlertActivity, String str, int i) {
-        this.kind = i;
-        this.activity = jobAlertActivity;
-        this.jobId = str;
+    public JobAlertJobAction(JobAlertActivity activity, String jobId, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.jobId = jobId;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        String str = this.jobId;
-        JobAlertActivity jobAlertActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = JobAlertActivity.INITIAL_FLAGS;
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(jobAlertActivity), null, new NavigateToJobCoroutine(jobAlertActivity, str, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new NavigateToJobCoroutine(activity, jobId, null), 3);
                 break;
             default:
-                int i2 = JobAlertActivity.INITIAL_FLAGS;
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(jobAlertActivity), null, new FinishJobAlertCoroutine(jobAlertActivity, str, null), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new FinishJobAlertCoroutine(activity, jobId, null), 3);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

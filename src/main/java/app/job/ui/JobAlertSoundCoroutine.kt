@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
 
-suspend fun jobAlertSoundCoroutine(scope: CoroutineScope, repeatAlert: Boolean, activity: JobAlertActivity) {
+suspend fun jobAlertSoundCoroutine(scope: CoroutineScope, ringerNormal: Boolean, activity: JobAlertActivity) {
         // Waits 1.5 seconds before the first pass, then repeats every 6 seconds until the scope is
         // cancelled.
         delay(1500)
         val isFirstPlay = Ref.BooleanRef().apply { element = true }
         while (scope.isActive) {
-            if (repeatAlert) {
+            if (ringerNormal) {
                 val baseText = if (activity.bookingId != null) {
                     "Hi, your wash is in one hour."
                 } else {
@@ -35,7 +35,7 @@ suspend fun jobAlertSoundCoroutine(scope: CoroutineScope, repeatAlert: Boolean, 
                         // ignored.
                         activity.alarmPlayer?.setVolume(0.15f, 0.15f)
                     }
-                    textToSpeech.speak(speech, 0, null as android.os.Bundle?, "job-${System.currentTimeMillis()}")
+                    textToSpeech.speak(speech, TextToSpeech.QUEUE_FLUSH, null as android.os.Bundle?, "job-${System.currentTimeMillis()}")
                 }
             }
             delay(6000)

@@ -3,6 +3,6 @@ package app.job.ui
 import app.api.ApiService
 
 /**
- * Sends the message as a reject, and failures propagate to the caller.
+ * Rejects the offer, and failures propagate to the caller.
  */
-suspend fun reportJobCoroutine(service: ApiService, message: String?) = service.rejectOffer(message)
+suspend fun reportJobCoroutine(service: ApiService, offerId: String?) = service.rejectOffer(offerId)

@@ -10,8 +10,8 @@ import core.CrashReporter;
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final JobAlertActivity activity;
 
-    public TtsProgressListener(JobAlertActivity jobAlertActivity) {
-        this.activity = jobAlertActivity;
+    public TtsProgressListener(JobAlertActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -19,13 +19,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
      * below does the same.
      */
     @Override
-    public final void onDone(String str) {
-        int i = JobAlertActivity.INITIAL_FLAGS;
-        JobAlertActivity jobAlertActivity = this.activity;
+    public final void onDone(String utteranceId) {
         // A null player is skipped. Any throwable from setVolume goes to CrashReporter instead of
         // escaping the callback.
         try {
-            MediaPlayer mediaPlayer = jobAlertActivity.alarmPlayer;
+            MediaPlayer mediaPlayer = activity.alarmPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.setVolume(1.0f, 1.0f);
             }
@@ -35,11 +33,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public final void onError(String str) {
-        int i = JobAlertActivity.INITIAL_FLAGS;
-        JobAlertActivity jobAlertActivity = this.activity;
+    public final void onError(String utteranceId) {
         try {
-            MediaPlayer mediaPlayer = jobAlertActivity.alarmPlayer;
+            MediaPlayer mediaPlayer = activity.alarmPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.setVolume(1.0f, 1.0f);
             }
@@ -49,8 +45,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
         // Nothing happens when speech starts.
-        int i = JobAlertActivity.INITIAL_FLAGS;
     }
 }

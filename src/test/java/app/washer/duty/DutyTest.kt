@@ -53,7 +53,7 @@ class DutyTest {
         await { b.received().size == 3 }
         assertEquals(listOf("{\"la\":1.5,\"lo\":2.5,\"h\":90.0,\"s\":60.0}", "{\"la\":1.5,\"lo\":2.5,\"h\":null,\"s\":0.5}"),
             b.received().drop(1).map { it.substringAfter("location ") })
-        assertFalse(s.running || stopped(s))
+        assertFalse(s.moving || stopped(s))
         assertFalse(runBlocking { sendOffDutyCoroutine(SessionStore.api()) }.a)
         s.fix(null)
         await { stopped(s) }

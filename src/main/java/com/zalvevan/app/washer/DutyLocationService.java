@@ -51,13 +51,13 @@ public final class DutyLocationService extends Service implements LifecycleOwner
         LazyKt.lazy(
             () -> LocationServices.getFusedLocationProviderClient(this));
 
-    public boolean running;
+    public boolean moving;
 
     public final DutyLocationCallback locationListener =
         new DutyLocationCallback(this);
 
     public DutyLocationService() {
-        this.running = true;
+        this.moving = true;
     }
 
     /**

@@ -214,9 +214,6 @@ class JobAlertActivity : ComponentActivity() {
     }
 
     companion object {
-        // Read by the Java callers as class-initialisation guards; the value is not used.
-        const val INITIAL_FLAGS = 0
-
         @JvmStatic
         fun openMainWithLink(activity: JobAlertActivity, route: String) = activity.openMainWithLink(route)
 
