@@ -1,20 +1,22 @@
 package androidx.lifecycle
 
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.internal.ViewModelCreator
 import kotlin.reflect.KClass
 
-open class Z_2 : Y_2 {
-    override fun <T : W_2> a(modelClass: Class<T>): T = q1.c_2.e(modelClass)
-    override fun <T : W_2> c(modelClass: Class<T>, extras: o1.b_2): T = a(modelClass)
+open class NewInstanceFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ViewModelCreator.createViewModel(modelClass)
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = create(modelClass)
 
     /**
-     * Passes the Java class on to c, which ignores extras and calls a.
+     * Passes the Java class on to create(Class, CreationExtras), which ignores extras and calls create(Class).
      */
-    final override fun <T : W_2> b(modelClass: KClass<T>, extras: o1.b_2): T {
-        return c(modelClass.java, extras)
+    final override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+        return create(modelClass.java, extras)
     }
 
     companion object {
         @JvmField
-        var a: Z_2? = null
+        var instance: NewInstanceFactory? = null
     }
 }

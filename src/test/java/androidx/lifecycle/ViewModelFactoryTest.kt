@@ -1,19 +1,19 @@
 package androidx.lifecycle
 
-import o1.b_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import org.junit.Assert.*
 import org.junit.Test
 
 class ViewModelFactoryTest {
-    class Counter : W_2()
-    class NeedsArg(val x: Int) : W_2()
+    class Counter : ViewModel()
+    class NeedsArg(val x: Int) : ViewModel()
 
     @Test
     fun createsThroughEachEntryPoint() {
-        val factory = Z_2()
-        val made = listOf(factory.a(Counter::class.java), factory.c(Counter::class.java, b_2()), factory.b(Counter::class, b_2()))
+        val factory = NewInstanceFactory()
+        val made = listOf(factory.create(Counter::class.java), factory.create(Counter::class.java, CreationExtras.Empty), factory.create(Counter::class, CreationExtras.Empty))
         made.forEach { assertEquals(Counter::class.java, it.javaClass) }
-        val e = assertThrows(RuntimeException::class.java) { factory.b(NeedsArg::class, b_2()) }
+        val e = assertThrows(RuntimeException::class.java) { factory.create(NeedsArg::class, CreationExtras.Empty) }
         assertEquals("Cannot create an instance of ${NeedsArg::class.java}", e.message)
     }
 }
