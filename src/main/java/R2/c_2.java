@@ -4,54 +4,58 @@
  */
 package R2;
 
-import H2.h_2;
+import com.google.android.gms.internal.base.BaseStub;
+import com.google.android.gms.internal.base.ParcelCodecs;
 
-import T2.l_2;
+import com.google.android.gms.common.api.internal.TaggedRunnable;
 
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.signin.internal.AuthAccountResult;
+import com.google.android.gms.signin.internal.RecordConsentByConsentResultResponse;
+import com.google.android.gms.signin.internal.SignInResponse;
 
-import w2.B_2;
+import com.google.android.gms.common.api.internal.SignInClientCallbacks;
 
-public abstract class c_2 extends h_2 {
+public abstract class c_2 extends BaseStub {
     public c_2(String str, int i) {
         super(str, i);
     }
 
     @Override
-    public final boolean i(int transactionCode, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int transactionCode, Parcel data, Parcel reply) {
         switch (transactionCode) {
             case 3:
-                J2.a_2.a(data, com.google.android.gms.common.ConnectionResult.CREATOR);
-                J2.a_2.a(data, b_2.CREATOR);
-                J2.a_2.b(data);
+                ParcelCodecs.createParcelable(data, com.google.android.gms.common.ConnectionResult.CREATOR);
+                ParcelCodecs.createParcelable(data, AuthAccountResult.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
                 break;
             case 4:
-                J2.a_2.a(data, Status.CREATOR);
-                J2.a_2.b(data);
+                ParcelCodecs.createParcelable(data, Status.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
                 break;
             case 6:
-                J2.a_2.a(data, Status.CREATOR);
-                J2.a_2.b(data);
+                ParcelCodecs.createParcelable(data, Status.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
                 break;
             case 7:
-                J2.a_2.a(data, Status.CREATOR);
-                J2.a_2.a(data, GoogleSignInAccount.CREATOR);
-                J2.a_2.b(data);
+                ParcelCodecs.createParcelable(data, Status.CREATOR);
+                ParcelCodecs.createParcelable(data, GoogleSignInAccount.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
                 break;
             case 8:
-                // The only result that is used. It is posted to client.d inside an l_2 tagged 20,
-                // so the concrete subclass must be a B_2 or this cast throws.
-                f_2 result = (f_2) J2.a_2.a(data, f_2.CREATOR);
-                J2.a_2.b(data);
-                B_2 client = (B_2) this;
-                client.d.post(new l_2(client, 20, result));
+                // The only result that is used. It is posted to client.handler inside a TaggedRunnable tagged 20,
+                // so the concrete subclass must be a SignInClientCallbacks or this cast throws.
+                SignInResponse result = (SignInResponse) ParcelCodecs.createParcelable(data, SignInResponse.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
+                SignInClientCallbacks client = (SignInClientCallbacks) this;
+                client.handler.post(new TaggedRunnable(client, 20, result));
                 break;
             case 9:
-                J2.a_2.a(data, e_2.CREATOR);
-                J2.a_2.b(data);
+                ParcelCodecs.createParcelable(data, RecordConsentByConsentResultResponse.CREATOR);
+                ParcelCodecs.enforceNoDataAvail(data);
                 break;
             default:
                 // Unknown codes return false and write nothing to reply; known codes write an

@@ -8,16 +8,19 @@ import android.os.Parcelable
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.SignInClientCallbacks
+import com.google.android.gms.signin.internal.AuthAccountResult
+import com.google.android.gms.signin.internal.RecordConsentByConsentResultResponse
+import com.google.android.gms.signin.internal.SignInResponse
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import w2.B_2
 
 @RunWith(RobolectricTestRunner::class)
 class SignInCallbackTest {
-    private val client = B_2(Handler(Looper.getMainLooper()))
+    private val client = SignInClientCallbacks(Handler(Looper.getMainLooper()))
     private var reply = Parcel.obtain()
 
     // Sends code through the Binder with each argument behind its presence flag, then any extra int.
@@ -35,14 +38,14 @@ class SignInCallbackTest {
 
     @Test
     fun codes() {
-        assertTrue(send(8, f_2(7)))
+        assertTrue(send(8, SignInResponse(7)))
         assertNull(client.result)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(7, client.result!!.a)
+        assertEquals(7, client.result!!.resultCode)
         assertEquals(0, reply.readInt())
 
-        val sent = listOf<Pair<Int, Array<Parcelable?>>>(3 to arrayOf(ConnectionResult(0), b_2()), 4 to arrayOf(Status.RESULT_SUCCESS), 6 to arrayOf(null),
-            7 to arrayOf(Status.RESULT_SUCCESS, GoogleSignInAccount.createDefault()), 9 to arrayOf(e_2()))
+        val sent = listOf<Pair<Int, Array<Parcelable?>>>(3 to arrayOf(ConnectionResult(0), AuthAccountResult()), 4 to arrayOf(Status.RESULT_SUCCESS), 6 to arrayOf(null),
+            7 to arrayOf(Status.RESULT_SUCCESS, GoogleSignInAccount.createDefault()), 9 to arrayOf(RecordConsentByConsentResultResponse()))
         for ((code, args) in sent) {
             assertTrue(send(code, *args))
             reply.readException() // throws if the arguments were not read exactly
@@ -50,7 +53,7 @@ class SignInCallbackTest {
 
         assertFalse(send(5))
         assertEquals(0, reply.dataSize())
-        send(8, f_2(7), extra = 99) // the Binder hands the exception back in the reply
+        send(8, SignInResponse(7), extra = 99) // the Binder hands the exception back in the reply
         val e = assertThrows(BadParcelableException::class.java) { reply.readException() }
         assertEquals("Parcel data not fully consumed, unread size: 4", e.message)
     }

@@ -1,6 +1,6 @@
-/* Stand-in: Play services' internal base Binder stub (com.google.android.gms.internal.base) under its R8 name:
-   a Binder for one interface descriptor whose incoming calls go to i(code, data, reply). The int is unused. */
-package H2;
+/* Stand-in: Play services' internal base Binder stub (com.google.android.gms.internal.base):
+   a Binder for one interface descriptor whose incoming calls go to dispatchTransaction(code, data, reply). The int is unused. */
+package com.google.android.gms.internal.base;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -8,8 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class h_2 extends Binder implements IInterface {
-    public h_2(String descriptor, int unused) {
+public abstract class BaseStub extends Binder implements IInterface {
+    public BaseStub(String descriptor, int unused) {
         attachInterface(this, descriptor);
     }
 
@@ -24,8 +24,8 @@ public abstract class h_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return i(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 
-    public abstract boolean i(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 }
