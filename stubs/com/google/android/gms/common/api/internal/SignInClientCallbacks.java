@@ -2,11 +2,11 @@
    ISignInCallbacks whose sign-in responses arrive on the Handler handler; onSignInResponse receives each one. */
 package com.google.android.gms.common.api.internal;
 
-import R2.c_2;
-import com.google.android.gms.signin.internal.SignInResponse;
 import android.os.Handler;
+import com.google.android.gms.signin.internal.SignInCallbacksStub;
+import com.google.android.gms.signin.internal.SignInResponse;
 
-public final class SignInClientCallbacks extends c_2 {
+public final class SignInClientCallbacks extends SignInCallbacksStub {
     public final Handler handler;
     public SignInResponse result;
 

@@ -2,7 +2,7 @@
  * Dispatches incoming transaction codes: each known code reads its parcelable arguments from data
  * in a fixed order and is acknowledged. Only code 8 acts on what it reads.
  */
-package R2;
+package com.google.android.gms.signin.internal;
 
 import com.google.android.gms.internal.base.BaseStub;
 import com.google.android.gms.internal.base.ParcelCodecs;
@@ -13,15 +13,12 @@ import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.signin.internal.AuthAccountResult;
-import com.google.android.gms.signin.internal.RecordConsentByConsentResultResponse;
-import com.google.android.gms.signin.internal.SignInResponse;
 
 import com.google.android.gms.common.api.internal.SignInClientCallbacks;
 
-public abstract class c_2 extends BaseStub {
-    public c_2(String str, int i) {
-        super(str, i);
+public abstract class SignInCallbacksStub extends BaseStub {
+    public SignInCallbacksStub(String descriptor, int unused) {
+        super(descriptor, unused);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package R2
+package com.google.android.gms.signin.internal
 
 import android.os.BadParcelableException
 import android.os.Handler
@@ -9,9 +9,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.SignInClientCallbacks
-import com.google.android.gms.signin.internal.AuthAccountResult
-import com.google.android.gms.signin.internal.RecordConsentByConsentResultResponse
-import com.google.android.gms.signin.internal.SignInResponse
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
