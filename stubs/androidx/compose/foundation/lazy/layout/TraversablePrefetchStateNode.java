@@ -1,10 +1,12 @@
-/* Stand-in: Compose foundation's TraversablePrefetchStateNode; r is its prefetchState. */
+/* Stand-in: Compose foundation's TraversablePrefetchStateNode. */
 package androidx.compose.foundation.lazy.layout;
 
-public final class TraversablePrefetchStateNode implements s0.p0 {
-    public Object r;
+import androidx.compose.ui.node.TraversableNode;
 
-    public TraversablePrefetchStateNode(Object r) {
-        this.r = r;
+public final class TraversablePrefetchStateNode implements TraversableNode {
+    public Object prefetchState;
+
+    public TraversablePrefetchStateNode(Object prefetchState) {
+        this.prefetchState = prefetchState;
     }
 }
