@@ -208,7 +208,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
     @Override
     public final void onReset() {
         // Ordinal 1 only resets the state to Inactive inside a snapshot. Ordinals 0 and 2 first
-        // call the focus owner and clearFocus. Ordinal 3 does neither.
+        // call the focus owner's clearFocus and invalidateFocusTarget. Ordinal 3 does neither.
         int ordinal = getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -226,13 +226,13 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
                 }
             } else if (ordinal == 2) {
                 FocusOwner focusOwner = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
-                ((androidx.compose.ui.focus.b_2) focusOwner).a(8, true, false);
-                FocusTransactions.clearFocus(this);
+                ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).clearFocus(8, true, false);
+                FocusTransactions.invalidateFocusTarget(this);
             }
         } else {
             FocusOwner focusOwner2 = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
-            ((androidx.compose.ui.focus.b_2) focusOwner2).a(8, true, false);
-            FocusTransactions.clearFocus(this);
+            ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner2).clearFocus(8, true, false);
+            FocusTransactions.invalidateFocusTarget(this);
         }
         // Clearing the committed state lets initializeFocusState set this node up again later.
         this.focusState = null;
@@ -330,7 +330,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
         AndroidComposeView androidComposeView;
         FocusOwner focusOwner;
         // If layoutNode, owner, view or focus owner is null, no snapshot is consulted.
-        SnapshotHandle takeSnapshot = (layoutNodeRef == null || (owner = layoutNodeRef.owner) == null || (androidComposeView = owner.view) == null || (focusOwner = androidComposeView.getFocusOwner()) == null) ? null : ((androidx.compose.ui.focus.b_2) focusOwner).h;
+        SnapshotHandle takeSnapshot = (layoutNodeRef == null || (owner = layoutNodeRef.owner) == null || (androidComposeView = owner.view) == null || (focusOwner = androidComposeView.getFocusOwner()) == null) ? null : ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).focusTransactionManager;
         // A state written in the current snapshot wins over the committed field. A null field
         // reads as Inactive.
         if (takeSnapshot != null && (focusState = (FocusState) ((FocusStateMap) takeSnapshot.states).get(this)) != null) {
@@ -360,7 +360,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
             }
         }
         // For ordinals 0 and 2, the node's focus properties are checked. If it cannot focus, the
-        // focus owner's a(8, true, true) is called.
+        // focus owner's clearFocus(8, true, true) is called.
         int ordinal = getFocusState().ordinal();
         if (ordinal == 0 || ordinal == 2) {
             final ObjectRef objectRef = new ObjectRef();
@@ -376,7 +376,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
                 return;
             }
             FocusOwner focusOwner = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
-            ((androidx.compose.ui.focus.b_2) focusOwner).a(8, true, true);
+            ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).clearFocus(8, true, true);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.prefetch;
 
-import androidx.compose.ui.focus.b_2;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import nodes.NodeChainUtils;
 
@@ -12,11 +12,11 @@ public final class FocusTransactions {
     }
 
     public static SnapshotHandle takeSnapshot(FocusTargetNode node) {
-        return owner(node).h;
+        return owner(node).focusTransactionManager;
     }
 
     // The node's focus target changed: the owner re-checks it.
-    public static void clearFocus(FocusTargetNode node) {
+    public static void invalidateFocusTarget(FocusTargetNode node) {
         owner(node).calls.add("invalidateFocusTarget");
     }
 
@@ -25,7 +25,7 @@ public final class FocusTransactions {
         owner(node).calls.add("dispatchFocusCallbacks");
     }
 
-    private static b_2 owner(FocusTargetNode node) {
-        return (b_2) NodeChainUtils.requireOwner(node).getFocusOwner();
+    private static FocusOwnerImpl owner(FocusTargetNode node) {
+        return (FocusOwnerImpl) NodeChainUtils.requireOwner(node).getFocusOwner();
     }
 }

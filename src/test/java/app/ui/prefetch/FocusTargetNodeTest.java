@@ -3,7 +3,7 @@ package app.ui.prefetch;
 import static app.ui.prefetch.FocusState.*;
 import static org.junit.Assert.*;
 
-import androidx.compose.ui.focus.b_2;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import java.util.Arrays;
 import java.util.List;
 import modifier.ModifierNode;
@@ -15,7 +15,7 @@ import platform.AndroidComposeView;
 import transaction.SnapshotHandle;
 
 public class FocusTargetNodeTest {
-    private final b_2 owner = new b_2();
+    private final FocusOwnerImpl owner = new FocusOwnerImpl();
 
     // A layout whose chain holds nodes (outermost first) and a tail, linked and attached, under parent.
     private NodeCoordinator layout(NodeCoordinator parent, ModifierNode... nodes) {
@@ -59,15 +59,15 @@ public class FocusTargetNodeTest {
 
         t.onObserverReady();
         assertEquals(ActiveParent, t.focusState);
-        assertTrue(owner.h.states.isEmpty());
-        assertFalse(owner.h.ongoing);
+        assertTrue(owner.focusTransactionManager.states.isEmpty());
+        assertFalse(owner.focusTransactionManager.ongoing);
         assertEquals(List.of("dispatchFocusCallbacks"), owner.calls);
 
-        owner.h.ongoing = true;
+        owner.focusTransactionManager.ongoing = true;
         t.setFocusState(Active);
         assertEquals(Active, t.getFocusState());
         assertEquals(ActiveParent, t.focusState);
-        SnapshotHandle.commit(owner.h);
+        SnapshotHandle.commit(owner.focusTransactionManager);
         assertEquals(Active, t.focusState);
 
         t.initializeFocusState();

@@ -1,4 +1,4 @@
-/* Stand-in: Compose's FocusOwnerImpl under its R8 name: h is its focus transaction manager; a is
+/* Stand-in: Compose's FocusOwnerImpl, with its focusTransactionManager and
    clearFocus(focusDirection, force, clearOwnerFocus). calls logs what the owner was asked to do. */
 package androidx.compose.ui.focus;
 
@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import transaction.SnapshotHandle;
 
-public final class b_2 implements FocusOwner {
-    public final SnapshotHandle h = new SnapshotHandle();
+public final class FocusOwnerImpl implements FocusOwner {
+    public final SnapshotHandle focusTransactionManager = new SnapshotHandle();
     public final List<String> calls = new ArrayList<>();
 
-    public boolean a(int focusDirection, boolean force, boolean clearOwnerFocus) {
+    public boolean clearFocus(int focusDirection, boolean force, boolean clearOwnerFocus) {
         calls.add("clearFocus(" + focusDirection + "," + force + "," + clearOwnerFocus + ")");
         return true;
     }
