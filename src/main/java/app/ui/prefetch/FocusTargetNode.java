@@ -7,8 +7,6 @@ import modifier.ModifierNode;
 
 import vector.NodeVector;
 
-import collection.FocusStateMap;
-
 import kotlin.NoWhenBranchMatchedException;
 
 
@@ -21,7 +19,6 @@ import nodes.FocusTargetModifierNode;
 import nodes.LayoutNodeRef;
 import nodes.NodeChainUtils;
 import nodes.NodeCoordinator;
-import nodes.TailModifierNode;
 
 import events.FocusEventModifierNode;
 
@@ -141,7 +138,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
         // follows parent links toward its head.
         while (coordinator != null) {
             // Skips a coordinator whose chain holds no node with kind bit 1024.
-            if ((((ModifierNode) coordinator.chain.head).aggregateChildKindSet & 1024) != 0) {
+            if ((coordinator.chain.head.aggregateChildKindSet & 1024) != 0) {
                 for (ModifierNode modifierNode3 = modifierNode2; modifierNode3 != null; modifierNode3 = modifierNode3.parent) {
                     if ((modifierNode3.kindSet & 1024) != 0) {
                         ModifierNode modifierNode4 = modifierNode3;
@@ -200,7 +197,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
                 }
             }
             coordinator = coordinator.getWrapped();
-            modifierNode2 = (coordinator == null || (chain = coordinator.chain) == null) ? null : (TailModifierNode) chain.tail;
+            modifierNode2 = (coordinator == null || (chain = coordinator.chain) == null) ? null : chain.tail;
         }
         return false;
     }
@@ -225,12 +222,12 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
                     SnapshotHandle.commit(takeSnapshot);
                 }
             } else if (ordinal == 2) {
-                FocusOwner focusOwner = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
+                FocusOwner focusOwner = NodeChainUtils.requireOwner(this).getFocusOwner();
                 ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).clearFocus(8, true, false);
                 FocusTransactions.invalidateFocusTarget(this);
             }
         } else {
-            FocusOwner focusOwner2 = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
+            FocusOwner focusOwner2 = NodeChainUtils.requireOwner(this).getFocusOwner();
             ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner2).clearFocus(8, true, false);
             FocusTransactions.invalidateFocusTarget(this);
         }
@@ -266,7 +263,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
         NodeChain chain;
         while (coordinator != null) {
             // 3072 is 1024 | 2048, so a chain is entered if it holds either bit.
-            if ((((ModifierNode) coordinator.chain.head).aggregateChildKindSet & 3072) != 0) {
+            if ((coordinator.chain.head.aggregateChildKindSet & 3072) != 0) {
                 while (modifierNode2 != null) {
                     int i = modifierNode2.kindSet;
                     if ((i & 3072) != 0) {
@@ -316,7 +313,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
                 }
             }
             coordinator = coordinator.getWrapped();
-            modifierNode2 = (coordinator == null || (chain = coordinator.chain) == null) ? null : (TailModifierNode) chain.tail;
+            modifierNode2 = (coordinator == null || (chain = coordinator.chain) == null) ? null : chain.tail;
         }
         // With no other focus target above, every properties node up to the last coordinator has
         // been applied.
@@ -333,7 +330,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
         SnapshotHandle takeSnapshot = (layoutNodeRef == null || (owner = layoutNodeRef.owner) == null || (androidComposeView = owner.view) == null || (focusOwner = androidComposeView.getFocusOwner()) == null) ? null : ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).focusTransactionManager;
         // A state written in the current snapshot wins over the committed field. A null field
         // reads as Inactive.
-        if (takeSnapshot != null && (focusState = (FocusState) ((FocusStateMap) takeSnapshot.states).get(this)) != null) {
+        if (takeSnapshot != null && (focusState = (FocusState) takeSnapshot.states.get(this)) != null) {
             return focusState;
         }
         FocusState focusState2 = this.focusState;
@@ -375,7 +372,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
             if (((FocusPropertiesProbe) element).canFocus()) {
                 return;
             }
-            FocusOwner focusOwner = ((AndroidComposeView) NodeChainUtils.requireOwner(this)).getFocusOwner();
+            FocusOwner focusOwner = NodeChainUtils.requireOwner(this).getFocusOwner();
             ((androidx.compose.ui.focus.FocusOwnerImpl) focusOwner).clearFocus(8, true, true);
         }
     }
@@ -385,7 +382,7 @@ public final class FocusTargetNode extends ModifierNode implements FocusProperti
      * while the snapshot holds it.
      */
     public final void setFocusState(FocusState focusState) {
-        ((FocusStateMap) FocusTransactions.takeSnapshot(this).states).set(this, focusState);
+        FocusTransactions.takeSnapshot(this).states.set(this, focusState);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class BaseStub extends Binder implements IInterface {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());

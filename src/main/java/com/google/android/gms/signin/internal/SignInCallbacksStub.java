@@ -45,7 +45,7 @@ public abstract class SignInCallbacksStub extends BaseStub {
             case 8:
                 // The only result that is used. It is posted to client.handler inside a TaggedRunnable tagged 20,
                 // so the concrete subclass must be a SignInClientCallbacks or this cast throws.
-                SignInResponse result = (SignInResponse) ParcelCodecs.createParcelable(data, SignInResponse.CREATOR);
+                SignInResponse result = ParcelCodecs.createParcelable(data, SignInResponse.CREATOR);
                 ParcelCodecs.enforceNoDataAvail(data);
                 SignInClientCallbacks client = (SignInClientCallbacks) this;
                 client.handler.post(new TaggedRunnable(client, 20, result));

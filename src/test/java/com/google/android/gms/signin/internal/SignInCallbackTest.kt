@@ -41,7 +41,7 @@ class SignInCallbackTest {
         assertEquals(7, client.result!!.resultCode)
         assertEquals(0, reply.readInt())
 
-        val sent = listOf<Pair<Int, Array<Parcelable?>>>(3 to arrayOf(ConnectionResult(0), AuthAccountResult()), 4 to arrayOf(Status.RESULT_SUCCESS), 6 to arrayOf(null),
+        val sent = listOf<Pair<Int, Array<Parcelable?>>>(3 to arrayOf(ConnectionResult(ConnectionResult.SUCCESS), AuthAccountResult()), 4 to arrayOf(Status.RESULT_SUCCESS), 6 to arrayOf(null),
             7 to arrayOf(Status.RESULT_SUCCESS, GoogleSignInAccount.createDefault()), 9 to arrayOf(RecordConsentByConsentResultResponse()))
         for ((code, args) in sent) {
             assertTrue(send(code, *args))
