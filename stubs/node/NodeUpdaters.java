@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposeUiNode.Companion members (node constructor and setters), shared with s0.j_2. */
+/* Stand-in for Compose's ComposeUiNode.Companion members (node constructor and setters). */
 package node;
 
 public final class NodeUpdaters {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
-// J9, J10, J19: the staff screens as MainActivity starts them, the code request against a MockWebServer.
+// The staff screens as MainActivity starts them, the code request against a MockWebServer.
 @RunWith(RobolectricTestRunner::class)
 class StaffScreensTest {
     private val server = MockWebServer()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.OffsetDateTime
 
-// J1 and J2: push data messages handed to the real service as the push host does.
+// Push data messages handed to the real service as the push host does.
 @RunWith(RobolectricTestRunner::class)
 class PushAlertTest {
     private val app = RuntimeEnvironment.getApplication()

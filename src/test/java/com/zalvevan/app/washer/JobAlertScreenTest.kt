@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.time.Instant
 
-// J4-J6: the alert screen launched with the extras the push path copies, against a MockWebServer.
+// The alert screen launched with the extras the push path copies, against a MockWebServer.
 @RunWith(RobolectricTestRunner::class)
 class JobAlertScreenTest {
     private val app = RuntimeEnvironment.getApplication()
