@@ -85,7 +85,6 @@ public abstract class JobScreens {
 	    int keyHash = composer.compoundKeyHash;
 	    CompositionContext localMap = composer.currentCompositionLocalScope();
 	    ui.Modifier materialized = ui.Modifiers.materialize(composer, rowModifier);
-	    node.UiNode.COMPANION.getClass();
 	    node.NodeFactory factory = node.NodeUpdaters.factory;
 	    composer.startReusableNode();
 	    // A node is created only while inserting; on recomposition the existing node at this
@@ -229,7 +228,6 @@ public abstract class JobScreens {
 	    int ID = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
 	    ui.Modifier dialogBox = ui.Modifiers.materialize(composer, colorTextMain);
-            node.UiNode.COMPANION.getClass();
 	    node.NodeFactory rootFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
