@@ -7,8 +7,6 @@ import vectors.VectorIcon;
 
 /** The alert screen's icons (rounded set), by name. */
 public final class AppIcons {
-    /** The icon set object itself; callers only read it. */
-    public static final icons.RoundedIcons registry = new icons.RoundedIcons();
     public static final Lazy<VectorIcon> jobIcon = LazyKt.lazy(() -> new VectorIcon("local_car_wash"));
     public static final Lazy<VectorIcon> openJobIcon = LazyKt.lazy(() -> new VectorIcon("open_in_new"));
     public static final Lazy<VectorIcon> timerIcon = LazyKt.lazy(() -> new VectorIcon("timer"));

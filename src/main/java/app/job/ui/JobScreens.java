@@ -23,7 +23,6 @@ import graphics.GradientBrush;
 import graphics.ComposeColor;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import animation.InfiniteSpec;
 import animation.AnimatedFloat;
@@ -257,7 +256,6 @@ public abstract class JobScreens {
 	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), graphics.Brush.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
 	    layouts.Boxes.box(linearGradient, composer, 0);
             ui.Modifier contentBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
-            WeakHashMap weakHashMap = WindowInsetsHolder.holders;
             // Content is padded by the theme's system insets, then by 20 horizontally and 24
             // vertically.
             ui.Modifier shapeBase = WindowInsetsPaddingKt.windowInsetsPadding(contentBase, WindowInsetsHolder.current(composer).systemInsets);
@@ -314,7 +312,6 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(hashCode, composer, hashCode, leftRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
-	    icons.RoundedIcons iconRegistry = design.AppIcons.registry;
 	    // Reminders show the schedule icon in the header, and jobs the job icon.
 	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : (vectors.VectorIcon) design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
 	    float iconGap = 8;
@@ -398,7 +395,6 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), circleMaterialized);
 	    vectors.VectorIcon centerIcon;
 	    if (isReminder) {
-		icons.RoundedIcons centerIconRegistry = design.AppIcons.registry;
 		centerIcon = design.AppIcons.scheduleIcon();
 	    } else {
 		centerIcon = (vectors.VectorIcon) TimerCenterIcon.icon.getValue();
@@ -428,7 +424,6 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(timerRowKeyHash, composer, timerRowKeyHash, timerRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
-	    icons.RoundedIcons timerIconRegistry = design.AppIcons.registry;
 	    vectors.VectorIcon timerIcon = (vectors.VectorIcon) design.AppIcons.timerIcon.getValue();
 	    long headlineColorBackground2 = textColor;
 	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
