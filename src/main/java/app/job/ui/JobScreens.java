@@ -313,7 +313,7 @@ public abstract class JobScreens {
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
 	    // Reminders show the schedule icon in the header, and jobs the job icon.
-	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : (vectors.VectorIcon) design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
+	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
 	    float iconGap = 8;
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 	    String initialSelectionString = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
@@ -397,10 +397,10 @@ public abstract class JobScreens {
 	    if (isReminder) {
 		centerIcon = design.AppIcons.scheduleIcon();
 	    } else {
-		centerIcon = (vectors.VectorIcon) TimerCenterIcon.icon.getValue();
+		centerIcon = TimerCenterIcon.icon.getValue();
 	    }
 	    // The reminder icon is drawn smaller, 44 against 60.
-	    float centerIconSize = isReminder ? (float) 44 : 60;
+	    float centerIconSize = isReminder ? 44 : 60;
 	    components.Widgets.icon(centerIcon, centerIconSize, graphics.Colors.textPrimary(), null, composer, 384, 8);
 	    // The first call closes the gradient circle, the second the 248 dp timer box that holds
 	    // the canvas, progress ring and circle.
@@ -424,7 +424,7 @@ public abstract class JobScreens {
 		helpers.KeyHashes.apply(timerRowKeyHash, composer, timerRowKeyHash, timerRowKeySetter);
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
-	    vectors.VectorIcon timerIcon = (vectors.VectorIcon) design.AppIcons.timerIcon.getValue();
+	    vectors.VectorIcon timerIcon = design.AppIcons.timerIcon.getValue();
 	    long headlineColorBackground2 = textColor;
 	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, smallSpace));
@@ -566,7 +566,7 @@ public abstract class JobScreens {
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), reminderMaterialized);
 		    // dirty << 15 & 29360128 moves onOpenJob's slot (bits 7 to 9) into the button's eighth
 		    // slot.
-		    components.Widgets.button("Open job", (vectors.VectorIcon) design.AppIcons.openJobIcon.getValue(), null, false, false, null, false, onOpenJob, composer, dirty << 15 & 29360128 | 6, 124);
+		    components.Widgets.button("Open job", design.AppIcons.openJobIcon.getValue(), null, false, false, null, false, onOpenJob, composer, dirty << 15 & 29360128 | 6, 124);
 		    // Closing a reminder uses the OK label but still calls onClose.
 		    ActionLabel(dirty >> 18 & 7168 | 6, 4, composer, onClose, design.AppIcons.checkIcon(), "OK", false);
 		    composer.endNode();
