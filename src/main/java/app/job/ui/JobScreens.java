@@ -252,7 +252,7 @@ public abstract class JobScreens {
 	    }
 	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
 	    composer.endReplaceGroup();
-	    components.Widgets.image(2131165253, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringsModifier, driftLayer), null, composer, 0, 4);
+	    components.Widgets.image(com.zalvevan.app.R.drawable.alert_rings, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringsModifier, driftLayer), null, composer, 0, 4);
 	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), graphics.Brush.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
 	    layouts.Boxes.box(linearGradient, composer, 0);
             ui.Modifier contentBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
