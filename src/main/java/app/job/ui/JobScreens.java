@@ -6,7 +6,6 @@ import material.ProgressBar;
 import material.TextLabel;
 
 import runtime.EmptyMarker;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableLongState;
 import runtime.CompositionContext;
@@ -78,8 +77,7 @@ public abstract class JobScreens {
 	    ui.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 50);
 	    shapes.CornerShape rowShape = shapes.ShapeDefaults.rounded;
 	    ui.Modifier rowClip = draw.Clipping.clip(rowSize, rowShape);
-	    shapes.RectangleShape fillShape = shapes.RectangleShape.INSTANCE;
-	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, fillShape), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
+	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, shapes.RectangleShape.INSTANCE), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
 	    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
 	    int keyHash = composer.compoundKeyHash;
 	    CompositionContext localMap = composer.currentCompositionLocalScope();
@@ -173,8 +171,7 @@ public abstract class JobScreens {
 	    // The accepting flag starts false and, unlike the timer, is not reset when the deadline
 	    // changes.
 	    if ((acceptingRemembered == empty)) {
-		Boolean aDefault = Boolean.FALSE;
-		acceptingRemembered = runtime.RuntimeSupport.mutableStateOf(aDefault);
+		acceptingRemembered = runtime.RuntimeSupport.mutableStateOf(Boolean.FALSE);
 		composer.updateRememberedValue(acceptingRemembered);
 	    }
 	    MutableState state = (MutableState)acceptingRemembered;
@@ -187,7 +184,7 @@ public abstract class JobScreens {
 		messageRemembered = runtime.RuntimeSupport.mutableStateOf(null);
 		composer.updateRememberedValue(messageRemembered);
 	    }
-	    MutableState mutableState = (MutableState)messageRemembered;
+	    MutableState messageState = (MutableState)messageRemembered;
 	    composer.endReplaceGroup();
 	    composer.startReplaceGroup(-1215305079);
 	    // The countdown is rebuilt when the deadline, the timeLeftMs state object or onTimeUp
@@ -195,7 +192,7 @@ public abstract class JobScreens {
 	    boolean countdownChanged = (dirty & 57344) == 16384 | composer.changed(timeLeftMs) | (dirty & 29360128) == 8388608;
 	    Object countdownRemembered = composer.rememberedValue();
 	    if (countdownChanged || countdownRemembered == empty) {
-		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, state, mutableState, null);
+		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, state, messageState, null);
 		composer.updateRememberedValue(countdownRemembered);
 	    }
 	    kotlin.jvm.functions.Function2 countdown = (kotlin.jvm.functions.Function2)countdownRemembered;
@@ -208,7 +205,7 @@ public abstract class JobScreens {
 	    if ((resultRemembered == empty)) {
 		// Built once over the accepting flag and message state and handed to content on every
 		// composition.
-		resultRemembered = new callbacks.StateAction(state, mutableState, 9);
+		resultRemembered = new callbacks.StateAction(state, messageState, 9);
 		composer.updateRememberedValue(resultRemembered);
 	    }
 	    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)resultRemembered;
@@ -217,7 +214,6 @@ public abstract class JobScreens {
             content.invoke(onResult);
 	    AnimationTransition transition = animation.Animations.rememberTransition("rings", composer, 0);
 	    InfiniteSpec ringSpec = animation.Animations.repeatable(animation.Animations.tween(1800, 2, Easing.linear()), 1, 4);
-	    State messageState = mutableState;
 	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
 	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
@@ -284,11 +280,9 @@ public abstract class JobScreens {
 	    ColumnScope columnScope = ColumnScope.INSTANCE;
 	    shapes.CornerShape cardShape = components.Widgets.cardShape;
 	    ui.Modifier leftContainer = draw.Clipping.clip(modifierBase, cardShape);
-	    long cardFill = cardColor;
-	    ui.Modifier leftContainerFilled = androidx.compose.foundation.BackgroundKt.background(cardFill, leftContainer);
+	    ui.Modifier leftContainerFilled = androidx.compose.foundation.BackgroundKt.background(cardColor, leftContainer);
 	    float borderWidth = 1;
-	    long borderColor = accentColor;
-	    ui.Modifier leftContainerBordered = styles.Styling.border(leftContainerFilled, borderWidth, borderColor, cardShape);
+	    ui.Modifier leftContainerBordered = styles.Styling.border(leftContainerFilled, borderWidth, accentColor, cardShape);
 	    float mediumSpace = 12;
 	    float smallSpace = 6;
 	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.PaddingKt.padding(leftContainerBordered, mediumSpace, smallSpace);
@@ -425,8 +419,7 @@ public abstract class JobScreens {
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerRowMaterialized);
 	    vectors.VectorIcon timerIcon = design.AppIcons.timerIcon.getValue();
-	    long headlineColorBackground2 = textColor;
-	    components.Widgets.icon(timerIcon, 13, headlineColorBackground2, null, composer, 432, 8);
+	    components.Widgets.icon(timerIcon, 13, textColor, null, composer, 432, 8);
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, smallSpace));
 	    // Remaining time as minutes:seconds, negative values shown as zero
 	    long remainingMs = timeLeftMs.getLongValue();
@@ -437,10 +430,10 @@ public abstract class JobScreens {
 	    long secondsPerMinute = 60;
 	    long minutes = totalSeconds / secondsPerMinute;
 	    long remainingMsAgain = timeLeftMs.getLongValue();
-	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), textColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    composer.endNode();
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, horizontalPadding));
-            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardFill, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, borderColor, components.Widgets.panelShape());
+            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardColor, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, accentColor, components.Widgets.panelShape());
 	    float cardPadding = 16;
 	    ui.Modifier detailPadded = androidx.compose.foundation.layout.PaddingKt.padding(mview, cardPadding);
 	    ColumnMeasurePolicy detailPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
@@ -490,7 +483,7 @@ public abstract class JobScreens {
 		components.Widgets.icon(design.AppIcons.locationIcon(), cardPadding, 0L, androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13), composer, 3120, 4);
 		layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
 		// dirty >> 9 & 14 moves subtitle's slot into the text call's first slot.
-		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.bodyStyle(), headlineColorBackground2, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
+		TextLabel.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.bodyStyle(), textColor, 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty >> 9 & 14, 0, 65534);
 		composer.endNode();
 	    }
 	    composer.endReplaceGroup();
