@@ -49,35 +49,35 @@ public abstract class JobScreens {
 
     /**
      * A clickable full-width row, 50 tall, with a rounded clip, card fill and one-unit accent
-     * border. It shows a 16-unit icon, an 8-unit gap and the text. The fillMaxWidth flag goes to
-     * the click modifier and also picks the content color.
+     * border. It shows a 16-unit icon, an 8-unit gap and the text. The enabled flag goes to
+     * the clickable and also picks the content color.
      */
-    public static final void ActionLabel(int changed, int defaults, runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, vectors.VectorIcon modifier, String text, boolean fillMaxWidth) {
+    public static final void ActionLabel(int changed, int defaults, runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, vectors.VectorIcon icon, String text, boolean enabled) {
 	composer.startRestartGroup(-1159234075);
 	int dirty = changed;
-	// Same slot layout as JobAlertDialog: text (6), modifier (48), fillMaxWidth (384), onClick
+	// Same slot layout as JobAlertDialog: text (6), icon (48), enabled (384), onClick
 	// (3072). A zero slot means the caller sent no change information, so the composer compares
 	// the value itself.
 	if ((changed & 6) == 0) {
 	    dirty |= composer.changed(text) ? 4 : 2;
 	} if ((changed & 48) == 0) {
-	    dirty |= composer.changed(modifier) ? 32 : 16;
+	    dirty |= composer.changed(icon) ? 32 : 16;
 	} if ((defaults & 4) != 0) {
 	    // With the default in use, both bits of the slot are set. That includes the "same" bit, so
-	    // a defaulted fillMaxWidth never blocks skipping.
+	    // a defaulted enabled never blocks skipping.
 	    dirty |= 384;
 	} else if ((changed & 384) == 0) {
-	    dirty |= composer.changedBoolean(fillMaxWidth) ? 256 : 128;
+	    dirty |= composer.changedBoolean(enabled) ? 256 : 128;
 	} if ((changed & 3072) == 0) {
 	    dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
 	} if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
 	    // The default is applied only on the emitting path, since the skipped path never reads it.
-	    if ((defaults & 4) != 0) fillMaxWidth = true;
+	    if ((defaults & 4) != 0) enabled = true;
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
 	    ui.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F), 50);
 	    shapes.CornerShape rowShape = shapes.ShapeDefaults.rounded;
 	    ui.Modifier rowClip = draw.Clipping.clip(rowSize, rowShape);
-	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, shapes.RectangleShape.INSTANCE), 1, accentColor, rowShape), fillMaxWidth, null, new semantics.RoleValue(0), onClick, 2);
+	    ui.Modifier rowModifier = androidx.compose.foundation.ClickableKt.clickable(styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(rowClip, cardColor, shapes.RectangleShape.INSTANCE), 1, accentColor, rowShape), enabled, null, new semantics.RoleValue(0), onClick, 2);
 	    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(layouts.Arrangements.center, ui.Alignments.centerVertically, composer, 54);
 	    int keyHash = composer.compoundKeyHash;
 	    CompositionContext localMap = composer.currentCompositionLocalScope();
@@ -101,12 +101,12 @@ public abstract class JobScreens {
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.setModifier, materialized);
 	    long disabledColor = textColor;
-	    // dirty >> 3 & 14 moves the modifier's slot into the icon's first slot. When fillMaxWidth
+	    // dirty >> 3 & 14 moves the icon's slot into Widgets.icon's first slot. When enabled
 	    // is false, icon and text are drawn in textColor instead of the default color.
-	    components.Widgets.icon(modifier, 16, fillMaxWidth ? ComposeColor.defaultColor : disabledColor, null, composer, dirty >> 3 & 14 | 48, 8);
+	    components.Widgets.icon(icon, 16, enabled ? ComposeColor.defaultColor : disabledColor, null, composer, dirty >> 3 & 14 | 48, 8);
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, 8));
 	    // dirty & 14 passes text's own slot through, so an unchanged label can be skipped.
-	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.labelStyle(), fillMaxWidth ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
+	    TextLabel.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.labelStyle(), enabled ? ComposeColor.defaultColor : disabledColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 65534);
 	    // Closes the row node opened by startReusableNode.
 	    composer.end(true);
 	} else {
@@ -115,7 +115,7 @@ public abstract class JobScreens {
 	if (restartScope != null) {
 	    // The block keeps all original arguments, including the caller's changed and defaults, so
 	    // this call can re-run on its own.
-	    restartScope.block = new ScopeBlock(text, modifier, fillMaxWidth, onClick, changed, defaults, 2);
+	    restartScope.block = new ScopeBlock(text, icon, enabled, onClick, changed, defaults, 2);
 	}
     }
 
@@ -530,7 +530,7 @@ public abstract class JobScreens {
 		}
 		composer.endReplaceGroup();
 		// dirty >> 18 & 7168 moves onClose's slot into ActionLabel's onClick slot. The 6 marks the
-		// literal text unchanged, and defaults bit 4 leaves fillMaxWidth at true.
+		// literal text unchanged, and defaults bit 4 leaves enabled at true.
 		ActionLabel(dirty >> 18 & 7168 | 6, 4, composer, onClose, design.AppIcons.closeIcon(), "Close", false);
 		composer.endReplaceGroup();
 	    } else {
