@@ -174,7 +174,7 @@ public abstract class JobScreens {
 		acceptingRemembered = runtime.RuntimeSupport.mutableStateOf(Boolean.FALSE);
 		composer.updateRememberedValue(acceptingRemembered);
 	    }
-	    MutableState state = (MutableState)acceptingRemembered;
+	    MutableState acceptingState = (MutableState)acceptingRemembered;
 	    composer.endReplaceGroup();
 	    composer.startReplaceGroup(-1215307521);
 	    Object messageRemembered = composer.rememberedValue();
@@ -192,7 +192,7 @@ public abstract class JobScreens {
 	    boolean countdownChanged = (dirty & 57344) == 16384 | composer.changed(timeLeftMs) | (dirty & 29360128) == 8388608;
 	    Object countdownRemembered = composer.rememberedValue();
 	    if (countdownChanged || countdownRemembered == empty) {
-		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, state, messageState, null);
+		countdownRemembered = new CountdownEffect(deadlineMillis, onTimeUp, timeLeftMs, acceptingState, messageState, null);
 		composer.updateRememberedValue(countdownRemembered);
 	    }
 	    kotlin.jvm.functions.Function2 countdown = (kotlin.jvm.functions.Function2)countdownRemembered;
@@ -205,7 +205,7 @@ public abstract class JobScreens {
 	    if ((resultRemembered == empty)) {
 		// Built once over the accepting flag and message state and handed to content on every
 		// composition.
-		resultRemembered = new callbacks.StateAction(state, messageState, 9);
+		resultRemembered = new callbacks.StateAction(acceptingState, messageState, 9);
 		composer.updateRememberedValue(resultRemembered);
 	    }
 	    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1)resultRemembered;
@@ -217,12 +217,12 @@ public abstract class JobScreens {
 	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
 	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
-	    ui.Modifier colorBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
-            ui.Modifier colorTextMain = androidx.compose.foundation.BackgroundKt.background(backgroundColor, colorBase);
-	    MeasurePolicy materialThemeBase = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
-	    int ID = runtime.RuntimeSupport.currentKeyHash(composer);
+	    ui.Modifier rootSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
+            ui.Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(backgroundColor, rootSize);
+	    MeasurePolicy rootPolicy = layouts.Boxes.measurePolicy(ui.Alignments.topStart, false);
+	    int rootKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier dialogBox = ui.Modifiers.materialize(composer, colorTextMain);
+	    ui.Modifier rootMaterialized = ui.Modifiers.materialize(composer, rootModifier);
 	    node.NodeFactory rootFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
@@ -230,13 +230,13 @@ public abstract class JobScreens {
 	    } else {
 		composer.useNode();
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), materialThemeBase);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), rootPolicy);
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), rootLocalMap);
 	    node.NodeSetter rootKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ID)) {
-		helpers.KeyHashes.apply(ID, composer, ID, rootKeySetter);
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+		helpers.KeyHashes.apply(rootKeyHash, composer, rootKeyHash, rootKeySetter);
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), dialogBox);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), rootMaterialized);
 	    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 	    ui.Modifier ringsModifier = boxScope.matchParentSize();
 	    composer.startReplaceGroup(-833854387);
@@ -249,20 +249,20 @@ public abstract class JobScreens {
 	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
 	    composer.endReplaceGroup();
 	    components.Widgets.image(com.zalvevan.app.R.drawable.alert_rings, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ringsModifier, driftLayer), null, composer, 0, 4);
-	    ui.Modifier linearGradient = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), graphics.Brush.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
-	    layouts.Boxes.box(linearGradient, composer, 0);
+	    ui.Modifier gradientOverlay = androidx.compose.foundation.BackgroundKt.background(boxScope.matchParentSize(), graphics.Brush.verticalGradient(new kotlin.Pair[]{kotlin.TuplesKt.to(0.0F, ComposeColor.box(graphics.Colors.fromLong(3003845388L))), kotlin.TuplesKt.to(0.45F, ComposeColor.box(graphics.Colors.fromLong(3641379596L))), kotlin.TuplesKt.to(1.0F, ComposeColor.box(graphics.Colors.fromLong(4195027724L)))}));
+	    layouts.Boxes.box(gradientOverlay, composer, 0);
             ui.Modifier contentBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
             // Content is padded by the theme's system insets, then by 20 horizontally and 24
             // vertically.
-            ui.Modifier shapeBase = WindowInsetsPaddingKt.windowInsetsPadding(contentBase, WindowInsetsHolder.current(composer).systemInsets);
+            ui.Modifier insetsPadded = WindowInsetsPaddingKt.windowInsetsPadding(contentBase, WindowInsetsHolder.current(composer).systemInsets);
 	    float horizontalPadding = 20;
-	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.PaddingKt.padding(shapeBase, horizontalPadding, 24);
+	    ui.Modifier dialogContainer = androidx.compose.foundation.layout.PaddingKt.padding(insetsPadded, horizontalPadding, 24);
 	    ui.HorizontalAlignment centerHorizontal = ui.Alignments.centerHorizontally;
 	    layouts.VerticalArrangement topArrangement = layouts.Arrangements.top;
 	    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
-	    int ID2 = runtime.RuntimeSupport.currentKeyHash(composer);
-	    CompositionContext compositionFactoryCompose = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier compositionView = ui.Modifiers.materialize(composer, dialogContainer);
+	    int columnKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier columnMaterialized = ui.Modifiers.materialize(composer, dialogContainer);
 	    node.NodeFactory columnFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
@@ -271,74 +271,74 @@ public abstract class JobScreens {
 		composer.useNode();
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), columnPolicy);
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryCompose);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), columnLocalMap);
 	    node.NodeSetter columnKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), ID2)) {
-		helpers.KeyHashes.apply(ID2, composer, ID2, columnKeySetter);
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+		helpers.KeyHashes.apply(columnKeyHash, composer, columnKeyHash, columnKeySetter);
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), compositionView);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), columnMaterialized);
 	    ColumnScope columnScope = ColumnScope.INSTANCE;
 	    shapes.CornerShape cardShape = components.Widgets.cardShape;
-	    ui.Modifier leftContainer = draw.Clipping.clip(modifierBase, cardShape);
-	    ui.Modifier leftContainerFilled = androidx.compose.foundation.BackgroundKt.background(cardColor, leftContainer);
+	    ui.Modifier headerClip = draw.Clipping.clip(modifierBase, cardShape);
+	    ui.Modifier headerFilled = androidx.compose.foundation.BackgroundKt.background(cardColor, headerClip);
 	    float borderWidth = 1;
-	    ui.Modifier leftContainerBordered = styles.Styling.border(leftContainerFilled, borderWidth, accentColor, cardShape);
+	    ui.Modifier headerBordered = styles.Styling.border(headerFilled, borderWidth, accentColor, cardShape);
 	    float mediumSpace = 12;
 	    float smallSpace = 6;
-	    ui.Modifier leftContainerPadded = androidx.compose.foundation.layout.PaddingKt.padding(leftContainerBordered, mediumSpace, smallSpace);
+	    ui.Modifier headerPadded = androidx.compose.foundation.layout.PaddingKt.padding(headerBordered, mediumSpace, smallSpace);
 	    ui.VerticalAlignment centerVertical = ui.Alignments.centerVertically;
 	    HorizontalArrangement startArrangement = layouts.Arrangements.start;
-	    RowMeasurePolicy leftRowLayout = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
-            int hashCode = runtime.RuntimeSupport.currentKeyHash(composer);
-	    CompositionContext leftRowLocalMap = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier leftRowBase = ui.Modifiers.materialize(composer, leftContainerPadded);
-	    node.NodeFactory leftRowFactory = node.NodeUpdaters.getFactory();
+	    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
+            int headerKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
+	    CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier headerMaterialized = ui.Modifiers.materialize(composer, headerPadded);
+	    node.NodeFactory headerFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
-		composer.createNode(leftRowFactory);
+		composer.createNode(headerFactory);
 	    } else {
 		composer.useNode();
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), leftRowLayout);
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), leftRowLocalMap);
-	    node.NodeSetter leftRowKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
-	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-		helpers.KeyHashes.apply(hashCode, composer, hashCode, leftRowKeySetter);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), headerPolicy);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), headerLocalMap);
+	    node.NodeSetter headerKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
+	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+		helpers.KeyHashes.apply(headerKeyHash, composer, headerKeyHash, headerKeySetter);
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), leftRowBase);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), headerMaterialized);
 	    // Reminders show the schedule icon in the header, and jobs the job icon.
 	    components.Widgets.icon(isReminder ? design.AppIcons.scheduleIcon() : design.AppIcons.jobIcon.getValue(), 14, 0L, null, composer, 48, 12);
 	    float iconGap = 8;
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, iconGap));
-	    String initialSelectionString = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
-	    TextLabel.text(initialSelectionString, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
+	    String headerText = isReminder ? "Wash in 1 hour" : "New BRIGHTWASH job";
+	    TextLabel.text(headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    // Every startReusableNode above is closed by exactly one endNode. This one closes the
 	    // header row, and a missing or extra call would nest the following children wrongly.
 	    composer.endNode();
 	    // This weight spacer and the one after the detail card both use weight 1.0. They split the
 	    // leftover column height equally, keeping the timer and detail block between them.
 	    layouts.Spacers.spacer(composer, ColumnScope.weight(columnScope, modifierBase, 1.0F));
-	    ui.Modifier view = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 248);
+	    ui.Modifier timerBoxSize = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 248);
 	    ui.Alignment centerAlignment = ui.Alignments.center;
 	    MeasurePolicy timerBoxPolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
             int timerBoxKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
-	    CompositionContext compositionFactoryComposeRoot = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier root = ui.Modifiers.materialize(composer, view);
-	    node.NodeFactory constraints = node.NodeUpdaters.getFactory();
+	    CompositionContext timerBoxLocalMap = composer.getCurrentCompositionLocalMap();
+	    ui.Modifier timerBoxMaterialized = ui.Modifiers.materialize(composer, timerBoxSize);
+	    node.NodeFactory timerBoxFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
-		composer.createNode(constraints);
+		composer.createNode(timerBoxFactory);
 	    } else {
 		composer.useNode();
 	    }
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), timerBoxPolicy);
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), compositionFactoryComposeRoot);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), timerBoxLocalMap);
 	    node.NodeSetter timerBoxKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
 	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), timerBoxKeyHash)) {
 		helpers.KeyHashes.apply(timerBoxKeyHash, composer, timerBoxKeyHash, timerBoxKeySetter);
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), root);
-	    ui.Modifier container = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerBoxMaterialized);
+	    ui.Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
 	    composer.startReplaceGroup(905870028);
 	    boolean ringChanged = composer.changed(ringOne);
 	    Object ringsRemembered = composer.rememberedValue();
@@ -348,11 +348,11 @@ public abstract class JobScreens {
 	    }
 	    kotlin.jvm.functions.Function1 ringsDraw = (kotlin.jvm.functions.Function1)ringsRemembered;
 	    composer.endReplaceGroup();
-            canvas.Canvases.canvas(container, ringsDraw, composer, 6);
+            canvas.Canvases.canvas(canvasModifier, ringsDraw, composer, 6);
 	    ui.Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 136);
-	    long globalItemStyle = design.AppColors.accent();
-	    long backgroundHeader = graphics.Colors.fromInt(872415231);
-	    float globalPrice = 5;
+	    long progressColor = design.AppColors.accent();
+	    long trackColor = graphics.Colors.fromInt(872415231);
+	    float strokeWidth = 5;
 	    composer.startReplaceGroup(905886175);
 	    // Rebuilt when the starting total or the live state changes, so a new deadline restarts
 	    // the ring from its new total.
@@ -364,15 +364,15 @@ public abstract class JobScreens {
 	    }
 	    kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0)progressRemembered;
 	    composer.endReplaceGroup();
-	    ProgressBar.circular(progressValue, progressModifier, globalItemStyle, globalPrice, backgroundHeader, 0, 0.0F, composer, 27696);
+	    ProgressBar.circular(progressValue, progressModifier, progressColor, strokeWidth, trackColor, 0, 0.0F, composer, 27696);
 	    ui.Modifier circleModifier = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierBase, 108), shapes.ShapeDefaults.circle());
 	    ComposeColor[] colorGradient = new ComposeColor[]{ComposeColor.box(design.AppColors.accentLight()), ComposeColor.box(design.AppColors.accent())};
-	    List list = kotlin.collections.CollectionsKt.listOf(colorGradient);
-            ui.Modifier backgroundLayout = androidx.compose.foundation.BackgroundKt.background(circleModifier, new GradientBrush(list, null, 0L, 9187343241974906880L));
+	    List circleColors = kotlin.collections.CollectionsKt.listOf(colorGradient);
+            ui.Modifier circleBackground = androidx.compose.foundation.BackgroundKt.background(circleModifier, new GradientBrush(circleColors, null, 0L, 9187343241974906880L));
 	    MeasurePolicy circlePolicy = layouts.Boxes.measurePolicy(centerAlignment, false);
             int circleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext circleLocalMap = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier circleMaterialized = ui.Modifiers.materialize(composer, backgroundLayout);
+	    ui.Modifier circleMaterialized = ui.Modifiers.materialize(composer, circleBackground);
 	    node.NodeFactory circleFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
@@ -433,13 +433,13 @@ public abstract class JobScreens {
 	    TextLabel.text(minutes + ":" + kotlin.text.StringsKt.padStart(String.valueOf((remainingMsAgain < 0L ? 0L : remainingMsAgain) / msPerSecond % secondsPerMinute), 2, '0') + " left", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.captionStyle(), textColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 65534);
 	    composer.endNode();
 	    layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierBase, horizontalPadding));
-            ui.Modifier mview = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardColor, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, accentColor, components.Widgets.panelShape());
+            ui.Modifier detailCard = styles.Styling.border(androidx.compose.foundation.BackgroundKt.background(cardColor, draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape())), borderWidth, accentColor, components.Widgets.panelShape());
 	    float cardPadding = 16;
-	    ui.Modifier detailPadded = androidx.compose.foundation.layout.PaddingKt.padding(mview, cardPadding);
+	    ui.Modifier detailPadded = androidx.compose.foundation.layout.PaddingKt.padding(detailCard, cardPadding);
 	    ColumnMeasurePolicy detailPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontal, composer, 48);
             int detailKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 	    CompositionContext detailLocalMap = composer.getCurrentCompositionLocalMap();
-	    ui.Modifier progressBase = ui.Modifiers.materialize(composer, detailPadded);
+	    ui.Modifier detailMaterialized = ui.Modifiers.materialize(composer, detailPadded);
 	    node.NodeFactory detailFactory = node.NodeUpdaters.getFactory();
 	    composer.startReusableNode();
 	    if (composer.getInserting()) {
@@ -453,7 +453,7 @@ public abstract class JobScreens {
 	    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
 		helpers.KeyHashes.apply(detailKeyHash, composer, detailKeyHash, detailKeySetter);
 	    }
-	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), progressBase);
+	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), detailMaterialized);
 	    // dirty & 14 passes label's slot through to the text call.
 	    TextLabel.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(styles.Styling.titleStyle(), graphics.Colors.textPrimary(), 0L, null, null, null, 0L, 3, 0L, null, 16744446), composer, dirty & 14, 0, 65534);
 	    // The replace group wraps the optional subtitle row, keeping later slots aligned whether
@@ -462,7 +462,7 @@ public abstract class JobScreens {
 	    // Blank subtitles draw nothing.
 	    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
 		ui.Modifier subtitleRow = androidx.compose.foundation.layout.PaddingKt.padding(modifierBase, 0.0F, iconGap, 0.0F, 0.0F, 13);
-		RowMeasurePolicy rulerMeasure = RowLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
+		RowMeasurePolicy subtitlePolicy = RowLayout.measurePolicy(startArrangement, ui.Alignments.top, composer, 48);
 		int subtitleKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 		CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
 		ui.Modifier subtitleMaterialized = ui.Modifiers.materialize(composer, subtitleRow);
@@ -473,7 +473,7 @@ public abstract class JobScreens {
 		} else {
 		    composer.useNode();
 		}
-		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), rulerMeasure);
+		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), subtitlePolicy);
 		runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), subtitleLocalMap);
 		node.NodeSetter subtitleKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
 		if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
@@ -494,12 +494,12 @@ public abstract class JobScreens {
 	    String message = (String) messageState.getValue();
 	    if ((message != null)) {
 		composer.startReplaceGroup(1830808406);
-                ui.Modifier colorTextVista = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape());
-                ui.Modifier discordRoot = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(graphics.Colors.fromInt(870664269), colorTextVista), mediumSpace);
+                ui.Modifier messageClip = draw.Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase), components.Widgets.panelShape());
+                ui.Modifier messagePadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(graphics.Colors.fromInt(870664269), messageClip), mediumSpace);
                 RowMeasurePolicy messageRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertical, composer, 48);
                 int messageKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
                 CompositionContext messageLocalMap = composer.getCurrentCompositionLocalMap();
-                ui.Modifier waveContainer = ui.Modifiers.materialize(composer, discordRoot);
+                ui.Modifier messageMaterialized = ui.Modifiers.materialize(composer, messagePadded);
                 node.NodeFactory messageFactory = node.NodeUpdaters.getFactory();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -513,7 +513,7 @@ public abstract class JobScreens {
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     helpers.KeyHashes.apply(messageKeyHash, composer, messageKeyHash, messageKeySetter);
                 }
-                runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), waveContainer);
+                runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), messageMaterialized);
                 components.Widgets.icon(design.AppIcons.infoIcon(), 18, design.AppColors.scheme().tint, null, composer, 48, 8);
                 float buttonGap = 10;
                 layouts.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierBase, buttonGap));
@@ -536,10 +536,10 @@ public abstract class JobScreens {
 	    } else {
 		// Stays false for reminders, which never show Accept.
 		boolean canAccept = false;
-		ui.HorizontalAlignment columnMeasure2 = ui.Alignments.start;
+		ui.HorizontalAlignment startAlignment = ui.Alignments.start;
 		if (isReminder) {
 		    composer.startReplaceGroup(474722734);
-		    ColumnMeasurePolicy reminderLayout = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), columnMeasure2, composer, 6);
+		    ColumnMeasurePolicy reminderPolicy = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), startAlignment, composer, 6);
 		    int reminderKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 		    CompositionContext reminderLocalMap = composer.getCurrentCompositionLocalMap();
 		    ui.Modifier reminderMaterialized = ui.Modifiers.materialize(composer, modifierBase);
@@ -550,7 +550,7 @@ public abstract class JobScreens {
 		    } else {
 			composer.useNode();
 		    }
-		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), reminderLayout);
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), reminderPolicy);
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), reminderLocalMap);
 		    node.NodeSetter reminderKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
 		    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reminderKeyHash)) {
@@ -566,10 +566,10 @@ public abstract class JobScreens {
 		    composer.endReplaceGroup();
 		} else {
 		    composer.startReplaceGroup(474730014);
-		    ColumnMeasurePolicy setScaleLayout = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), columnMeasure2, composer, 6);
+		    ColumnMeasurePolicy decisionPolicy = ColumnLayout.measurePolicy(layouts.Arrangements.spacedBy(mediumSpace), startAlignment, composer, 6);
 		    int decisionKeyHash = runtime.RuntimeSupport.currentKeyHash(composer);
 		    CompositionContext decisionLocalMap = composer.getCurrentCompositionLocalMap();
-		    ui.Modifier cPersLayout = ui.Modifiers.materialize(composer, modifierBase);
+		    ui.Modifier decisionMaterialized = ui.Modifiers.materialize(composer, modifierBase);
 		    node.NodeFactory decisionFactory = node.NodeUpdaters.getFactory();
 		    composer.startReusableNode();
 		    if (composer.getInserting()) {
@@ -577,37 +577,37 @@ public abstract class JobScreens {
 		    } else {
 			composer.useNode();
 		    }
-		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), setScaleLayout);
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetMeasurePolicy(), decisionPolicy);
 		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetLocalMap(), decisionLocalMap);
 		    node.NodeSetter decisionKeySetter = node.NodeUpdaters.getSetCompositeKeyHash();
 		    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), decisionKeyHash)) {
 			helpers.KeyHashes.apply(decisionKeyHash, composer, decisionKeyHash, decisionKeySetter);
 		    }
-		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), cPersLayout);
-		    vectors.VectorIcon viewerLayout = design.AppIcons.checkIcon();
+		    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), decisionMaterialized);
+		    vectors.VectorIcon acceptIcon = design.AppIcons.checkIcon();
 		    long remainingForAccept = timeLeftMs.getLongValue();
 		    // Accept is enabled only while time remains; at zero or below it stays disabled.
 		    if (remainingForAccept > 0L) {
 			canAccept = true;
 		    }
-		    boolean accepting = (Boolean) state.getValue();
+		    boolean accepting = (Boolean) acceptingState.getValue();
 		    composer.startReplaceGroup(905977298);
 		    Object acceptRemembered = composer.rememberedValue();
 		    // The click action is rebuilt only when onAccept changes, since (dirty & 458752) ==
 		    // 131072 is that slot reading "changed". The state object it captures is remembered
 		    // and stays the same.
 		    if ((((dirty & 458752) == 131072) | (acceptRemembered == empty))) {
-			acceptRemembered = new AcceptAction(onAccept, state, 2);
+			acceptRemembered = new AcceptAction(onAccept, acceptingState, 2);
 			composer.updateRememberedValue(acceptRemembered);
 		    }
 		    kotlin.jvm.functions.Function0 acceptClick = (kotlin.jvm.functions.Function0)acceptRemembered;
 		    composer.endReplaceGroup();
 		    // The button receives the accepting flag along with the enabled state.
-		    components.Widgets.button("Accept", viewerLayout, null, false, canAccept, null, accepting, acceptClick, composer, 6, 44);
+		    components.Widgets.button("Accept", acceptIcon, null, false, canAccept, null, accepting, acceptClick, composer, 6, 44);
 		    // Reject is enabled only while no accept is in progress. dirty >> 9 & 7168 moves
 		    // onReject's slot into ActionLabel's onClick slot, and defaults is 0 so the flag
 		    // passed is used as given.
-		    ActionLabel(dirty >> 9 & 7168 | 6, 0, composer, onReject, design.AppIcons.closeIcon(), "Reject", !(Boolean) state.getValue());
+		    ActionLabel(dirty >> 9 & 7168 | 6, 0, composer, onReject, design.AppIcons.closeIcon(), "Reject", !(Boolean) acceptingState.getValue());
 		    composer.endNode();
 		    composer.endReplaceGroup();
 		}
