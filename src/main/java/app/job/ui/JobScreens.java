@@ -214,7 +214,7 @@ public abstract class JobScreens {
             content.invoke(onResult);
 	    AnimationTransition transition = animation.Animations.rememberTransition("rings", composer, 0);
 	    InfiniteSpec ringSpec = animation.Animations.repeatable(animation.Animations.tween(1800, 2, Easing.linear()), 1, 4);
-	    AnimatedFloat ringOne = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
+	    AnimatedFloat ringPulse = animation.Animations.animateFloat(transition, 0.0F, 1.0F, ringSpec, "p", composer, 29112, 0);
 	    AnimatedFloat ringDrift = animation.Animations.animateFloat(transition, 0.0F, 1.0F, animation.Animations.repeatable(animation.Animations.tween(12000, 6, null), 2, 4), "drift", composer, 29112, 0);
 	    ui.ModifierCompanion modifierBase = ui.ModifierCompanion.INSTANCE;
 	    ui.Modifier rootSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
@@ -340,10 +340,10 @@ public abstract class JobScreens {
 	    runtime.RuntimeSupport.set(composer, node.NodeUpdaters.getSetModifier(), timerBoxMaterialized);
 	    ui.Modifier canvasModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase);
 	    composer.startReplaceGroup(905870028);
-	    boolean ringChanged = composer.changed(ringOne);
+	    boolean ringChanged = composer.changed(ringPulse);
 	    Object ringsRemembered = composer.rememberedValue();
 	    if (ringChanged || ringsRemembered == empty) {
-		ringsRemembered = new IndexedAction(ringOne, 5);
+		ringsRemembered = new IndexedAction(ringPulse, 5);
 		composer.updateRememberedValue(ringsRemembered);
 	    }
 	    kotlin.jvm.functions.Function1 ringsDraw = (kotlin.jvm.functions.Function1)ringsRemembered;
