@@ -11,16 +11,16 @@ import runtime.ComposerKt;
 public final class ScopeBlock implements Function2 {
     public final String text;
     public final vectors.VectorIcon icon;
-    public final boolean fillMaxWidth;
+    public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public ScopeBlock(String text, vectors.VectorIcon icon, boolean fillMaxWidth, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int kind) {
+    public ScopeBlock(String text, vectors.VectorIcon icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int defaults, int kind) {
         this.text = text;
         this.icon = icon;
-        this.fillMaxWidth = fillMaxWidth;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
@@ -29,7 +29,7 @@ public final class ScopeBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        JobScreens.ActionLabel(ComposerKt.updateChangedFlags(changed | 1), defaults, (Composer) composer, onClick, icon, text, fillMaxWidth);
+        JobScreens.ActionLabel(ComposerKt.updateChangedFlags(changed | 1), defaults, (Composer) composer, onClick, icon, text, enabled);
         return kotlin.Unit.INSTANCE;
     }
 }

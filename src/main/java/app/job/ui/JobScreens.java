@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableLongState;
 import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
-import app.staff.IndexedAction;
+import app.staff.RingAnimationBlock;
 
 import components.ScopeBlock;
 import components.TimerCenterIcon;
@@ -243,7 +243,7 @@ public abstract class JobScreens {
 	    boolean driftChanged = composer.changed(ringDrift);
 	    Object driftRemembered = composer.rememberedValue();
 	    if (driftChanged || driftRemembered == empty) {
-		driftRemembered = new IndexedAction(ringDrift, 4);
+		driftRemembered = new RingAnimationBlock(ringDrift, 4);
 		composer.updateRememberedValue(driftRemembered);
 	    }
 	    kotlin.jvm.functions.Function1 driftLayer = (kotlin.jvm.functions.Function1)driftRemembered;
@@ -343,7 +343,7 @@ public abstract class JobScreens {
 	    boolean ringChanged = composer.changed(ringPulse);
 	    Object ringsRemembered = composer.rememberedValue();
 	    if (ringChanged || ringsRemembered == empty) {
-		ringsRemembered = new IndexedAction(ringPulse, 5);
+		ringsRemembered = new RingAnimationBlock(ringPulse, 5);
 		composer.updateRememberedValue(ringsRemembered);
 	    }
 	    kotlin.jvm.functions.Function1 ringsDraw = (kotlin.jvm.functions.Function1)ringsRemembered;

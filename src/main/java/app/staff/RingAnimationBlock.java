@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * the slow "drift" value; kind 5 draws the pulse ring, growing and fading with "p". The block
  * writes its values into the layer or draw scope it is given (a property map in the renderer).
  */
-public final class IndexedAction implements Function1 {
+public final class RingAnimationBlock implements Function1 {
     public final Object animatedValue;
     public final int kind;
 
-    public IndexedAction(Object animatedValue, int kind) {
+    public RingAnimationBlock(Object animatedValue, int kind) {
         this.animatedValue = animatedValue;
         this.kind = kind;
     }
