@@ -25,8 +25,10 @@ import android.media.AudioAttributes;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.zalvevan.app.R;
 import com.zalvevan.app.push.CleonMessagingService;
 import com.zalvevan.app.washer.JobAlertActivity;
 
@@ -53,24 +55,24 @@ public abstract class JobAlerts {
     public static final List EXTRA_KEYS = CollectionsKt.listOf(new String[]{"offer_id", "booking_id", "expires_at", "title", "body", "speak"});
 
     public static boolean showJobAlert(CleonMessagingService ctx, java.util.Map<String, String> data) {
-        final String offerId = (String) data.get("offer_id");
+        final String offerId = data.get("offer_id");
         // Prefers offer_id, then "remind:" plus booking_id, and gives no alert when both are
         // absent. For example, offer_id "42" gives key "42", while booking_id "7" alone gives
         // "remind:7".
-        final String key = (offerId != null ? offerId : null) != null ? offerId : data.get("booking_id") != null ? "remind:".concat((String) data.get("booking_id")) : null;
+        final String key = (offerId != null ? offerId : null) != null ? offerId : data.get("booking_id") != null ? "remind:".concat(data.get("booking_id")) : null;
         if (key == null) return false;
         createRingChannel(ctx);
         NotificationChannel channel = NotificationManagerCompat.from(ctx).getNotificationChannel(CHANNEL);
         // A channel with importance 0 is logged as blocked; the direct launch is still tried, but
         // the method returns false.
-        if (channel != null && channel.getImportance() == 0) {
+        if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
             Log.i("AcmePush", "channel " + CHANNEL + " is blocked");
             startAlertIfForeground(ctx, data);
             return false;
         }
         Intent intent = new Intent(ctx, JobAlertActivity.class).addFlags(805306368);
         for (String k : (List<String>) EXTRA_KEYS) {
-            String v = (String) data.get(k);
+            String v = data.get(k);
             if (v != null) intent.putExtra(k, v);
         }
         // One key always gives one id, e.g. "offer:42".hashCode(). The id is also the
@@ -81,7 +83,7 @@ public abstract class JobAlerts {
         // expiry 30 s ahead gives 30000; one 10 s past gives -10000, then 5000. If parsing throws,
         // delta is a failure and the default stays.
         long timeoutMs = 60000;
-        String expiresAt = (String) data.get("expires_at");
+        String expiresAt = data.get("expires_at");
         if (expiresAt != null) {
             Object delta;
             try {
@@ -93,26 +95,26 @@ public abstract class JobAlerts {
             if (delta2 != null) timeoutMs = Math.max(delta2, 5000);
         }
         NotificationBuilder builder = new NotificationBuilder(ctx, CHANNEL);
-        builder.notification.icon = 2131165215;
-        builder.color = ctx.getColor(2131034117);
-        String str = (String) data.get("title");
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.color = ctx.getColor(R.color.steel);
+        String title = data.get("title");
         // A missing title falls back to a string resource, and a missing body becomes empty text.
-        if (str == null) str = ctx.getString(2131624037);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(str);
-        String str2 = (String) data.get("body");
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(str2 == null ? "" : str2);
-        builder.priority = 2;
+        if (title == null) title = ctx.getString(R.string.alert_title_default);
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        String body = data.get("body");
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(body == null ? "" : body);
+        builder.priority = NotificationCompat.PRIORITY_MAX;
         builder.category = "call";
-        builder.visibility = 1;
-        builder.setFlag(2, true);
-        builder.setFlag(16, true);
+        builder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         builder.timeout = timeoutMs;
         builder.notification.vibrate = VIBRATION_PATTERN;
         builder.contentIntent = fullScreen;
         builder.fullScreenIntent = fullScreen;
-        builder.setFlag(128, true);
+        builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
         Notification notification = builder.build();
-        notification.flags |= 4;
+        notification.flags |= Notification.FLAG_INSISTENT;
         Object meta;
         try {
             // A throw while posting is caught and logged below, then returned as false rather than
@@ -138,10 +140,10 @@ public abstract class JobAlerts {
         ActivityManager.getMyMemoryState(proc);
         // getMyMemoryState fills proc for this app's own process; any importance other than 100
         // returns without launching.
-        if (proc.importance != 100) return;
+        if (proc.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) return;
         Intent intent = new Intent(ctx, JobAlertActivity.class).addFlags(805306368);
         for (String k : (List<String>) EXTRA_KEYS) {
-            String v = (String) data.get(k);
+            String v = data.get(k);
             if (v != null) intent.putExtra(k, v);
         }
         try {
@@ -159,11 +161,11 @@ public abstract class JobAlerts {
         // calls keep any user changes to it.
         mgr.deleteNotificationChannel("incoming_jobs");
         if (mgr.getNotificationChannel(CHANNEL) != null) return;
-        NotificationChannel ring = new NotificationChannel(CHANNEL, ctx.getString(2131624033), 4);
-        ring.setSound(Settings.System.DEFAULT_RINGTONE_URI, new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+        NotificationChannel ring = new NotificationChannel(CHANNEL, ctx.getString(R.string.alert_channel_name), NotificationManager.IMPORTANCE_HIGH);
+        ring.setSound(Settings.System.DEFAULT_RINGTONE_URI, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
         ring.enableVibration(true);
         ring.setVibrationPattern(VIBRATION_PATTERN);
-        ring.setLockscreenVisibility(1);
+        ring.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         mgr.createNotificationChannel(ring);
     }
 }

@@ -2,8 +2,10 @@ package com.zalvevan.app.push;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -48,10 +50,10 @@ public final class CleonMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         Map<String, String> data = message.getData();
-        String kind = (String) data.get("kind");
-        String offerId = (String) data.get("offer_id");
+        String kind = data.get("kind");
+        String offerId = data.get("offer_id");
         Log.i("AppPush", "got kind=" + kind + " offer=" + offerId);
-        String title = (String) data.get("title");
+        String title = data.get("title");
         if (title == null) title = "";
         // A message is dropped only when the title is blank and there is no offer_id. With an
         // offer id, a blank title later gets the fallback title.
@@ -59,12 +61,12 @@ public final class CleonMessagingService extends FirebaseMessagingService {
             Log.i("AppPush", "dropped: no title");
             return;
         }
-        String rawLink = (String) data.get("link");
+        String rawLink = data.get("link");
         // A link is kept only if it fully matches DeepLinks.linkPattern. Otherwise it becomes
         // null, and both the notification id and the tap target fall back.
         String link =
             (rawLink != null && DeepLinks.linkPattern.matches(rawLink)) ? rawLink : null;
-        String body = (String) data.get("body");
+        String body = data.get("body");
         if (body == null) body = "";
         if (StringsKt.isBlank(body)) {
             body = getString(R.string.job_alert_fallback_body);
@@ -75,9 +77,9 @@ public final class CleonMessagingService extends FirebaseMessagingService {
                 || ("wash_soon".equals(kind) && data.get("booking_id") != null);
         // Permission code 0 means granted. Without POST_NOTIFICATIONS on API 33+, job alerts still
         // go through startAlertIfForeground and every other kind is dropped.
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
-                != 0) {
+                != PackageManager.PERMISSION_GRANTED) {
             Log.i("AppPush","no notification permission");
             if (jobAlert) JobAlerts.startAlertIfForeground(this, data);
             return;
@@ -107,7 +109,7 @@ public final class CleonMessagingService extends FirebaseMessagingService {
         NotificationChannel ch = nm.getNotificationChannel("jobs_chime");
         // Importance 0 means the user blocked the channel. This is only logged, and posting is
         // still attempted.
-        if (ch != null && ch.getImportance() == 0) {
+        if (ch != null && ch.getImportance() == NotificationManager.IMPORTANCE_NONE) {
             Log.i("AppPush","channel jobs_chime is blocked");
         }
         // The id comes from the link, else the offer id, else the title. Two messages with the
@@ -139,7 +141,7 @@ public final class CleonMessagingService extends FirebaseMessagingService {
                 .setContentText(body)
                 .setStyle(
                     new NotificationCompat.BigTextStyle().bigText(body))
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .setContentIntent(pending);
         Notification notification = builder.build();

@@ -5,6 +5,8 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import com.zalvevan.app.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -101,15 +104,14 @@ public final class DutyLocationService extends Service implements LifecycleOwner
         if ("stop".equals(
             intent != null ? intent.getAction() : null)) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE.
         PendingIntent openApp =
             PendingIntent.getActivity(
                 this,
                 0,
                 new Intent(this, MainActivity.class),
-                67108864);
+                PendingIntent.FLAG_IMMUTABLE);
         Notification notification =
             new NotificationCompat.Builder(this, "duty")
                 .setSmallIcon(R.drawable.ic_notification)
@@ -118,10 +120,9 @@ public final class DutyLocationService extends Service implements LifecycleOwner
                 .setOngoing(true)
                 .setContentIntent(openApp)
                 .build();
-        // 8 is the location foreground service type.
         int type =
-            Build.VERSION.SDK_INT >= 29
-                ? 8
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                 : 0;
         // Notification id 7 stays fixed, so each start command replaces the same ongoing
         // notification.
@@ -129,14 +130,14 @@ public final class DutyLocationService extends Service implements LifecycleOwner
         requestLocationUpdates(true);
         // 1 is START_STICKY. After a kill the service restarts with a null intent and comes back
         // through this path.
-        return 1;
+        return START_STICKY;
     }
 
     public final void requestLocationUpdates(boolean active) {
         LocationRequest request;
         // Without fine location permission the service stops itself instead of requesting updates.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION")
-                != 0) {
+                != PackageManager.PERMISSION_GRANTED) {
             stopSelf();
             return;
         }
@@ -148,7 +149,7 @@ public final class DutyLocationService extends Service implements LifecycleOwner
         // minimum interval equals the interval.
         request =
             new LocationRequest.Builder(
-                        active ? 100 : 102,
+                        active ? Priority.PRIORITY_HIGH_ACCURACY : Priority.PRIORITY_BALANCED_POWER_ACCURACY,
                         active ? 5_000L : 60_000L)
                     .setMinUpdateIntervalMillis(
                         active ? 5_000L : 60_000L)
