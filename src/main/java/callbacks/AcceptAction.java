@@ -11,10 +11,10 @@ public final class AcceptAction implements Function0 {
     public final MutableState accepting;
     public final int kind;
 
-    public AcceptAction(Function0 function0, MutableState mutableState, int i) {
-        this.onAccept = function0;
-        this.accepting = mutableState;
-        this.kind = i;
+    public AcceptAction(Function0 onAccept, MutableState accepting, int kind) {
+        this.onAccept = onAccept;
+        this.accepting = accepting;
+        this.kind = kind;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class JobAlertSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public JobAlertSuspendContinuation(JobAlertActivity jobAlertActivity, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.activity = jobAlertActivity;
+    public JobAlertSuspendContinuation(JobAlertActivity activity, ContinuationImpl completion) {
+        super(completion);
+        this.activity = activity;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before fetchJob is re-entered with this continuation. The
         // lower bits keep the suspension state.
         this.label |= Integer.MIN_VALUE;
