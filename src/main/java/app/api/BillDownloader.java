@@ -45,14 +45,9 @@ public final class BillDownloader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.scope;
-        String bookingId = this.bookingId;
-        Context context = this.context;
-        int washId = this.washId;
         Object result;
         try {
             okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
-            kotlinx.serialization.json.Json json = SessionStore.json;
             builder.url(SessionStore.url("v1/me/bookings/" + bookingId + "/invoice.pdf"));
             okhttp3.Request request = builder.build();
             OkHttpClient client = SessionStore.client;

@@ -38,7 +38,6 @@ public final class LocalDataReset extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         Object result;
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.scope;
         try {
             // Any throwable from the reset is caught here, so the caller never sees the exception
             // itself.

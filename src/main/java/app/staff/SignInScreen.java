@@ -38,7 +38,7 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
     /**
      * Its isValid() gates every button, and its method() picks the help text.
      */
-    public final SignInForm session;
+    public final SignInForm form;
     public final kotlin.jvm.functions.Function1 onContinue;
     /**
      * Holds the current AuthStep. It is read for the switch, for the Join-only fields and for the
@@ -51,9 +51,9 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState codeState;
     public final MutableState nameState;
 
-    public SignInScreen(final boolean enabled, final SignInForm session, final kotlin.jvm.functions.Function1 onContinue, final MutableState stepState, final MutableState codeState, final MutableState nameState) {
+    public SignInScreen(final boolean enabled, final SignInForm form, final kotlin.jvm.functions.Function1 onContinue, final MutableState stepState, final MutableState codeState, final MutableState nameState) {
         this.enabled = enabled;
-        this.session = session;
+        this.form = form;
         this.onContinue = onContinue;
         this.stepState = stepState;
         this.codeState = codeState;
@@ -155,7 +155,6 @@ public final class SignInScreen implements kotlin.jvm.functions.Function2 {
                 helpers.KeyHashes.apply(innerHash, composer, innerHash, setHash);
             }
             runtime.RuntimeSupport.set(composer, setModifier, innerModifier);
-            SignInForm form = session;
             AuthParts.EmailField(form, "name@gmail.com", composer, 6, 0);
             composer.end(true);
 

@@ -119,7 +119,7 @@ class JobAlertActivity : ComponentActivity() {
 
         fun vib() {
             runCatching {
-                val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java)?.defaultVibrator
+                val vm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) getSystemService(VibratorManager::class.java)?.defaultVibrator
                 else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
                 // Waveform: no delay, 1000 ms on, 800 ms off, repeating from index 0 until
                 // stopAlarm cancels it.
@@ -192,7 +192,7 @@ class JobAlertActivity : ComponentActivity() {
         alarmPlayer = null
         // cancel any vibration
         runCatching {
-            val vm = if (Build.VERSION.SDK_INT >= 31) getSystemService(VibratorManager::class.java)?.defaultVibrator
+            val vm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) getSystemService(VibratorManager::class.java)?.defaultVibrator
             else @Suppress("DEPRECATION") getSystemService(Vibrator::class.java)
             vm?.cancel()
         }
